@@ -47,7 +47,7 @@ public class TestMsg implements BizMessage {
             String rr = URLDecoder.decode(abc, "UTF-8");
             System.out.println("receive server msg=========:" + rr);
 
-            TestMsg msg2 = JXJsonUtil.toObject(rr, SocketMessage.class).getBodyObj();
+            TestMsg msg2 = (TestMsg) JXJsonUtil.toObject(rr, SocketMessage.class).getBodyObj();
             System.out.println("===getName===" + msg2.getName());
             System.out.println("===getFalue===" + msg2.getFalue());
             System.out.println("===getDate ===" + DateUtil.formatDateTime(msg2.getTime()));
