@@ -1,0 +1,63 @@
+package com.ixvatra.abgames.common;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+/**
+ * The Application: keeps the app context for code without one, and the resumed activity's name in
+ * the short form its readers compare ("simulator.activity.ArcActivity").
+ */
+public class AbApp extends Application {
+
+    public static Context mContext;
+
+    /** The resumed activity's class name less "com.ixvatra.abgames."; null while none is resumed. */
+    public static String curResumeActName;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        mContext = this;
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityResumed(Activity activity) {
+                curResumeActName = shortName(activity);
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+                if (shortName(activity).equals(curResumeActName)) {
+                    curResumeActName = null;
+                }
+            }
+
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+        });
+    }
+
+    private String shortName(Activity activity) {
+        String name = activity.getClass().getName();
+        String prefix = getPackageName() + ".";
+        return name.startsWith(prefix) ? name.substring(prefix.length()) : name;
+    }
+}
