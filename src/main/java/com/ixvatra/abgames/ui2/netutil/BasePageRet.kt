@@ -1,0 +1,11 @@
+package com.ixvatra.abgames.ui2.netutil
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A results object that nests its list under results again (getAll: results:{results:[…]}).
+ */
+data class BasePageRet<out T>(
+    @SerializedName("results")
+    val results: T?,
+)
