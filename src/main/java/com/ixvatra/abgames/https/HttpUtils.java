@@ -55,7 +55,7 @@ public class HttpUtils {
      * Retrofit API sends it to the same member endpoints.
      */
     public void postJson(Context context, String url, String json, HttpCallBack callBack) {
-        Request.Builder builder = new Request.Builder().url(url).post(RequestBody.create(json, JSON));
+        Request.Builder builder = new Request.Builder().url(url).post(RequestBody.create(JSON, json));
         String ticket = memberTicket(context);
         if (!TextUtils.isEmpty(ticket)) {
             builder.header("MEMBER_TICKET", ticket);
@@ -65,7 +65,7 @@ public class HttpUtils {
 
     /** POSTs the map as a JSON object, like the rest of the API. */
     public void postMap(String url, Map<String, String> params, HttpCallBack callBack) {
-        enqueue(new Request.Builder().url(url).post(RequestBody.create(new Gson().toJson(params), JSON)).build(), callBack);
+        enqueue(new Request.Builder().url(url).post(RequestBody.create(JSON, new Gson().toJson(params))).build(), callBack);
     }
 
     public void getJson(String url, HttpCallBack callBack) {
@@ -77,7 +77,7 @@ public class HttpUtils {
         File file = new File(path);
         RequestBody body = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
-                .addFormDataPart("file", file.getName(), RequestBody.create(file, MediaType.get("image/*")))
+                .addFormDataPart("file", file.getName(), RequestBody.create(MediaType.get("image/*"), file))
                 .build();
         enqueue(new Request.Builder().url(url).post(body).build(), callBack);
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
@@ -20,15 +20,15 @@ object DownloadGO {
     private val client = OkHttpClient()
 
     fun download(url: String, dirPath: String): Flow<DownloadStatus> = flow {
-        val httpUrl = url.toHttpUrlOrNull()
+        val httpUrl = HttpUrl.parse(url)
         if (httpUrl == null) {
             emit(DownloadStatus.onUrlUnkownFail())
             return@flow
         }
         val file = File(dirPath, url.substringAfterLast('/'))
         client.newCall(Request.Builder().url(httpUrl).build()).execute().use { response ->
-            if (!response.isSuccessful) throw IOException("HTTP ${response.code} for $url")
-            val body = response.body!!
+            if (!response.isSuccessful) throw IOException("HTTP ${response.code()} for $url")
+            val body = response.body()!!
             val total = body.contentLength()
             var done = 0L
             var reported = -1L
