@@ -1,0 +1,47 @@
+package com.ixvatra.abgames.newui.widget;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * 圆角图片：按 8dp 圆角裁剪后再绘制。
+ */
+public class RadiusImageView extends AppCompatImageView {
+    private final Path mClipPath = new Path();
+    private final RectF mRect = new RectF();
+    private final float mRadius;
+
+    public RadiusImageView(Context context) {
+        this(context, null);
+    }
+
+    public RadiusImageView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public RadiusImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        mRadius = 8 * context.getResources().getDisplayMetrics().density;
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        mRect.set(0, 0, w, h);
+        mClipPath.reset();
+        mClipPath.addRoundRect(mRect, mRadius, mRadius, Path.Direction.CW);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        int save = canvas.save();
+        canvas.clipPath(mClipPath);
+        super.onDraw(canvas);
+        canvas.restoreToCount(save);
+    }
+}
