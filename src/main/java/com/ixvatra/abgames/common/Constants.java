@@ -4,7 +4,8 @@ package com.ixvatra.abgames.common;
  * App-wide settings and the transaction codes of EmuNative.onTransact.
  *
  * The servers' addresses are settings: the system properties abgames.host (default 127.0.0.1,
- * this machine) and abgames.port (default 8080) point the app at its servers.
+ * this machine), abgames.port (HTTP, default 8080) and abgames.wsPort (room WebSocket, default
+ * 8081) point the app at its servers.
  */
 public class Constants {
 
@@ -12,11 +13,13 @@ public class Constants {
 
     public static final int SERVER_PORT = Integer.getInteger("abgames.port", 8080);
 
+    public static final int WS_PORT = Integer.getInteger("abgames.wsPort", 8081);
+
     /** Base of every HTTP API path; MineFragment's developer panel may switch it. */
     public static String baseTestUrl = "http://" + SERVER_HOST + ":" + SERVER_PORT;
 
     /** Room WebSocket; the member id is appended. */
-    public static String WS_BASEURL = "ws://" + SERVER_HOST + ":" + SERVER_PORT + "/ws/";
+    public static String WS_BASEURL = "ws://" + SERVER_HOST + ":" + WS_PORT + "/ws/";
 
     /** Host of the UDP room server and relay (WanClient talks to it on port 8888). */
     public static String UDP_BASEURL = SERVER_HOST;
