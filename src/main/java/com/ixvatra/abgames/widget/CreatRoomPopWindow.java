@@ -878,7 +878,7 @@ public class CreatRoomPopWindow extends PopupWindow {
 
             Glide.with(context)
                     .load(audienceList.get(i).getPortrait())
-                    .bitmapTransform(new GlideCircleTransform(context))
+                    .transform(new GlideCircleTransform(context))
                     .skipMemoryCache(true)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(audImages.get(i));
