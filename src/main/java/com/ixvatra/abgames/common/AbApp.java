@@ -5,6 +5,8 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.tencent.mmkv.MMKV;
+
 /**
  * The Application: keeps the app context for code without one, and the resumed activity's name in
  * the short form its readers compare ("simulator.activity.ArcActivity").
@@ -20,6 +22,7 @@ public class AbApp extends Application {
     public void onCreate() {
         super.onCreate();
         mContext = this;
+        MMKV.initialize(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityResumed(Activity activity) {
