@@ -255,7 +255,7 @@ class MyDiaUtils(val windowContext: Context) {
         val array = intArrayOf(2, 3, 4)
         val mList: MutableList<Int> =
             ArrayList(Arrays.asList<Int>(*array.toTypedArray()))
-        val playList: MutableList<Player>? = gameRoomInfoEntity.players
+        val playList: List<Player>? = gameRoomInfoEntity.players
         if (playList != null && playList!!.size > 0) {
             for (i in 0..playList!!.size - 1) {
                 val player: Player = playList!!.get(i)

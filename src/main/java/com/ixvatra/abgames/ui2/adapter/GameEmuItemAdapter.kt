@@ -39,7 +39,7 @@ class GameEmuItemAdapter : RecyclerView.Adapter<GameEmuItemAdapter.ViewHolder>()
         Glide.with(holder.tvGameName!!.context).load(game.gameImage)
             .placeholder(R.drawable.home_hot_banner_circle_bg_game)
             .error(R.drawable.home_hot_banner_circle_bg_game)
-            .into(holder.ivAllGamePic)
+            .into(holder.ivAllGamePic!!)
         try {
             // Holders are recycled, so tabs from a previously bound game must be removed before
             // adding this game's tags.

@@ -12,11 +12,11 @@ class EmuViewModel : ViewModel() {
     val emuReposity = GameEmuReposity.getInstance()
     var totalPage: Int = 1
     var gamesList: ArrayList<Game> = arrayListOf()
-    suspend fun getEmuList(): IUPResult<List<EmuEntity>?> {
+    suspend fun getEmuList(): IUPResult<List<EmuEntity>> {
         return emuReposity.getEmuList()
     }
 
-    suspend fun getAllGameEnvType(pageNo: Int = 1, pageSize: Int = 20): IUPResult<List<GameDevType>?> {
+    suspend fun getAllGameEnvType(pageNo: Int = 1, pageSize: Int = 20): IUPResult<List<GameDevType>> {
         return emuReposity.getAllGameEnvType(
             pageNo,pageSize
         )

@@ -49,8 +49,8 @@ class GameDetailViewModel:ViewModel() {
                         // name between the last "/" and a four-character extension
                         val ipsName = url.substring(speratorPos + 1, url.length - 4)
                         MyLog.e("getGameIPS url:$url ipsName:$ipsName")
-                        gameIPSList[index].load = localGameIPS.contains(ipsName)
-                        gameIPSList[index].install = (xxips!=null && xxips.contains(ipsName))
+                        gameIPSList[index].isLoad = localGameIPS.contains(ipsName)
+                        gameIPSList[index].isInstall = (xxips!=null && xxips.contains(ipsName))
                     }
                 }
                 MyLog.e("JXJsonUtil: ", JXJsonUtil.toJSonString(gameIPSList))
@@ -76,8 +76,8 @@ class GameDetailViewModel:ViewModel() {
                 val speratorPos = url.lastIndexOf("/")
                 val ipsName = url.substring(speratorPos + 1, url.length - 4)
                 MyLog.e("url:$url ipsName:$ipsName")
-                gameIPSList[index].load = localGameIPS.contains(ipsName)
-                gameIPSList[index].install = (xxips!=null && xxips.contains(ipsName))
+                gameIPSList[index].isLoad = localGameIPS.contains(ipsName)
+                gameIPSList[index].isInstall = (xxips!=null && xxips.contains(ipsName))
             }
         }
         MyLog.e("JXJsonUtil: ", JXJsonUtil.toJSonString(gameIPSList))
@@ -97,7 +97,7 @@ class GameDetailViewModel:ViewModel() {
         return gameDetailReposity!!.downLoadImgs(list);
     }
 
-    suspend fun downLoadGold(goldUrl: String): IUPResult<String>? {
+    suspend fun downLoadGold(goldUrl: String): IUPResult<String?>? {
         return gameDetailReposity!!.downLoadGoldF(goldUrl);
     }
 

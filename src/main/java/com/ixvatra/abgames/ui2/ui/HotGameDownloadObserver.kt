@@ -51,7 +51,7 @@ class HotGameDownloadObserver(
             }
         }
         // These run at once, before the delayed progress update fires.
-        GameCommonAPI.instance.memberDownloadGameAsync(activity.game.id.toString())
+        GameCommonAPI.getInstance().memberDownloadGameAsync(activity.game.id.toString())
         DownLoadSaveUtils.homeHotGameSaveLib(activity.game, keyboard.element)
     }
 }

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
-import com.qh.qhpay.net.ktService.getExectionHandler
+import com.qh.qhpay.net.ktService.exectionHandler
 import com.qh.qhpay.net.ktService.IUPResult
 import com.ixvatra.abgames.R
 import com.ixvatra.abgames.newui.EditPersonInfoOneActivity
@@ -228,7 +228,7 @@ class IUPMineFragment : Fragment() {
             if(!loadProgress.isShowing){
                 loadProgress.show()
             }
-            CoroutineScope(Dispatchers.IO).launch(getExectionHandler()) {
+            CoroutineScope(Dispatchers.IO).launch(exectionHandler) {
                 val mInfo = viewModel!!.queryUserInfo(false)
                 withContext(Dispatchers.Main){
                     if(loadProgress.isShowing){
@@ -263,7 +263,7 @@ class IUPMineFragment : Fragment() {
             if(!loadProgress.isShowing){
                 loadProgress.show()
             }
-            CoroutineScope(Dispatchers.IO).launch(getExectionHandler()) {
+            CoroutineScope(Dispatchers.IO).launch(exectionHandler) {
                 val mInfo = viewModel!!.queryUserInfo(false)
                 withContext(Dispatchers.Main){
                     if(loadProgress.isShowing){
@@ -302,7 +302,7 @@ class IUPMineFragment : Fragment() {
 
         isNeedRefreshData = false
 
-        CoroutineScope(Dispatchers.IO).launch(getExectionHandler()) {
+        CoroutineScope(Dispatchers.IO).launch(exectionHandler) {
             val mInfo = viewModel!!.queryUserInfo(isLocal)
             withContext(Dispatchers.Main) {
                 if (mInfo.retStat == IUPResult.RET_OK) {

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.qh.qhpay.net.ktService.IUPResult
-import com.qh.qhpay.net.ktService.getExectionHandler
+import com.qh.qhpay.net.ktService.exectionHandler
 import com.ixvatra.abgames.R
 import com.ixvatra.abgames.ui2.GamesActivity
 import com.ixvatra.abgames.ui2.adapter.MyItemClickListener
@@ -110,7 +110,7 @@ class RankingListFragment : Fragment() {
 
     private fun loadRankList(pageNo: Int, type: String) {
         (requireActivity() as GamesActivity).showLoadingDialog()
-        CoroutineScope(Dispatchers.IO).launch(getExectionHandler()) {
+        CoroutineScope(Dispatchers.IO).launch(exectionHandler) {
             val ret = viewModel.queryRankingList(pageNo, type)
             (requireActivity() as GamesActivity).dissLoadingDialog()
             withContext(Dispatchers.Main) {

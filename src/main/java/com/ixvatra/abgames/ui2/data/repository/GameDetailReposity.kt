@@ -42,7 +42,7 @@ class GameDetailReposity {
 
     }
 
-    suspend fun getGame(gameId: String): IUPResult<Game?> {
+    suspend fun getGame(gameId: String): IUPResult<Game> {
         try {
             // A non-numeric gameId throws here. Like any other exception, it is reported with the
             // network message.

@@ -146,7 +146,7 @@ class HomeDataRepository {
             }
         }
 
-        val elements: MutableList<Groups> =
+        val elements: List<Groups> =
             vers.elements ?: return IUPResult(IUPResult.RET_OK, "S", updateResult)
         // An unchanged group list lets each group refresh only when its version moved; otherwise
         // every group is refetched.

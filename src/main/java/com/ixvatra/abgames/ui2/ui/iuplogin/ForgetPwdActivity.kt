@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 
 import com.qh.qhpay.net.ktService.IUPResult
-import com.qh.qhpay.net.ktService.getExectionHandler
+import com.qh.qhpay.net.ktService.exectionHandler
 import com.ixvatra.abgames.R
 import com.ixvatra.abgames.utils.BasicTools
 import com.ixvatra.abgames.utils.ToastUtil
@@ -81,8 +81,8 @@ class ForgetPwdActivity : AppCompatActivity() {
             return
         }
 
-        CoroutineScope(Dispatchers.IO).launch(getExectionHandler()) {
-            var result : IUPResult = viewModel.passForgot(
+        CoroutineScope(Dispatchers.IO).launch(exectionHandler) {
+            var result : IUPResult<*> = viewModel.passForgot(
                 et_input_pwd.getText().toString(), phoneNum, mesWord)
             if (result.retStat == IUPResult.RET_OK) {
                 ToastUtil.show("密码重置成功！")
@@ -105,7 +105,7 @@ class ForgetPwdActivity : AppCompatActivity() {
             return
         }
 
-        CoroutineScope(Dispatchers.IO).launch(getExectionHandler()) {
+        CoroutineScope(Dispatchers.IO).launch(exectionHandler) {
             var flow = viewModel.sendVerificationCode(phoneNum!!)
             // The flow is collected on the IO dispatcher, so each button update switches to Main.
             flow.collect { second ->

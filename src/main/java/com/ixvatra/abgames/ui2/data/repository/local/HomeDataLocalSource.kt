@@ -60,7 +60,7 @@ class HomeDataLocalSource {
 
                     // Ids are compared as strings, so the numeric game id goes through toString().
                     if (idsList.contains(it.game.id.toString())) {
-                        it.downLoad = true
+                        it.isDownLoad = true
                     }
                 }
 

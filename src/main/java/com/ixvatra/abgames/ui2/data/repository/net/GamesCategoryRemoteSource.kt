@@ -20,7 +20,7 @@ class GamesCategoryRemoteSource(private val service: IUPApiService) {
         val RequestBody = RequestBody.create(MediaType.parse("application/json"), json_map)
 
         // There is no catch here, so a thrown network error reaches the caller.
-        val baseResponse: NetStoreResponse? = service.storeQuery(RequestBody = RequestBody)
+        val baseResponse: NetStoreResponse? = service.storeQuery(params = RequestBody)
         if (baseResponse != null && baseResponse.code == 200) {
             return IUPResult(IUPResult.RET_OK, "ERROR", baseResponse.results)
         }
@@ -36,7 +36,7 @@ class GamesCategoryRemoteSource(private val service: IUPApiService) {
         val json_map = Gson().toJson(mapOf<String, Any>("cateId" to cateId, "pageNo" to pageNo, "pageSize" to pageSize))
         val RequestBody = RequestBody.create(MediaType.parse("application/json"), json_map)
         try {
-            val baseResponse = service.gamesQueryByStore(RequestBody = RequestBody)
+            val baseResponse = service.gamesQueryByStore(params = RequestBody)
             return if (baseResponse != null && baseResponse.code == 200) {
                 IUPResult(IUPResult.RET_OK, "SUCC", baseResponse.results)
             } else {

@@ -53,7 +53,7 @@ class UserInfoRemoteSource(private val service: IUPApiService) {
 
     suspend fun changePortrait(ticket: String, index: Int): IUPResult<String> {
         try {
-            val response: NetBaseResponse<String>? = service.changePortrait(ticket, index)
+            val response: NetBaseResponse<Boolean>? = service.changePortrait(ticket, index)
             if (response != null) {
                 if (response.code == 200) {
                     // Success always carries "S" as data, not anything from the server.
@@ -76,7 +76,7 @@ class UserInfoRemoteSource(private val service: IUPApiService) {
         try {
             val json = Gson().toJson(mapOf("nickName" to nickName))
             val body = RequestBody.create(MediaType.parse("application/json"), json)
-            val response: NetBaseResponse<String>? = service.changeNickName(ticket, body)
+            val response: NetBaseResponse<Boolean>? = service.changeNickName(ticket, body)
             if (response != null) {
                 if (response.code == 200) {
                     return IUPResult<String>(IUPResult.RET_OK, "SUCC", "S")
@@ -106,7 +106,7 @@ class UserInfoRemoteSource(private val service: IUPApiService) {
 
             val json = gson.toJson(param)
             val body = RequestBody.create(MediaType.parse("application/json"), json)
-            val response: NetBaseResponse<String>? = service.changeNamePort(ticket, body)
+            val response: NetBaseResponse<Boolean>? = service.changeNamePort(ticket, body)
             if (response != null) {
                 if (response.code == 200) {
                     return IUPResult<String>(IUPResult.RET_OK, "SUCC", "S")
@@ -125,7 +125,7 @@ class UserInfoRemoteSource(private val service: IUPApiService) {
             // The body is an empty JSON object, {}. The ticket travels as a separate argument.
             val json = Gson().toJson(mapOf<String, Any>())
             val body = RequestBody.create(MediaType.parse("application/json"), json)
-            val response: NetBaseResponse<String>? = service.logout(ticket, body)
+            val response: NetBaseResponse<Boolean>? = service.logout(ticket, body)
             if (response != null) {
                 if (response.code == 200) {
                     return IUPResult<String>(IUPResult.RET_OK, "SUCC", "S")
@@ -143,7 +143,7 @@ class UserInfoRemoteSource(private val service: IUPApiService) {
         try {
             val json = Gson().toJson(mapOf<String, Any>())
             val body = RequestBody.create(MediaType.parse("application/json"), json)
-            val response: NetBaseResponse<String>? = service.unregist(ticket, body)
+            val response: NetBaseResponse<Boolean>? = service.unregist(ticket, body)
             if (response != null) {
                 if (response.code == 200) {
                     return IUPResult<String>(IUPResult.RET_OK, "SUCC", "S")
@@ -162,7 +162,7 @@ class UserInfoRemoteSource(private val service: IUPApiService) {
             // Both passwords go in one JSON body, keyed newPass and oldPass.
             val json = Gson().toJson(mapOf("newPass" to newPass,"oldPass" to oldPass))
             val body = RequestBody.create(MediaType.parse("application/json"), json)
-            val response: NetBaseResponse<String>? = service.initPassword(ticket, body)
+            val response: NetBaseResponse<Boolean>? = service.initPassword(ticket, body)
             if (response != null) {
                 if (response.code == 200) {
                     return IUPResult<String>(IUPResult.RET_OK, "SUCC", "S")
@@ -180,7 +180,7 @@ class UserInfoRemoteSource(private val service: IUPApiService) {
         try {
             val json = Gson().toJson(mapOf("newPass" to newPass,"oldPass" to oldPass))
             val body = RequestBody.create(MediaType.parse("application/json"), json)
-            val response: NetBaseResponse<String>? = service.changePassword(ticket, body)
+            val response: NetBaseResponse<Boolean>? = service.changePassword(ticket, body)
             if (response != null) {
                 if (response.code == 200) {
                     return IUPResult<String>(IUPResult.RET_OK, "SUCC", "S")

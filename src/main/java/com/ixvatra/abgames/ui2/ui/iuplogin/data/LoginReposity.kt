@@ -39,7 +39,7 @@ class LoginReposity() {
             "phoneNo" to phoneNum
         )
         val requestBody = params.createRequestBody()
-        val reponse: BaseReponse<String>? = api.sendVerificationCode(requestBody)
+        val reponse: BaseReponse? = api.sendVerificationCode(requestBody)
         if (reponse?.code == 200) {
             return IUPResult(IUPResult.RET_OK, reponse.message)
         }
@@ -61,7 +61,7 @@ class LoginReposity() {
         )
 
         val requestBody = params.createRequestBody()
-        val reponse: BaseReponse<Any>? = api.phoneMessageLogin(requestBody)
+        val reponse: BaseReponse? = api.phoneMessageLogin(requestBody)
         var gson = Gson()
         if(reponse?.code == 200){
             var loginInfo = ""
@@ -91,7 +91,7 @@ class LoginReposity() {
         )
 
         val requestBody = params.createRequestBody()
-        val reponse: BaseReponse<Any>? = api.passLogin(requestBody)
+        val reponse: BaseReponse? = api.passLogin(requestBody)
         if(reponse?.code == 200){
             var data = reponse?.result
             var loginInfo = ""
