@@ -25,7 +25,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ixvatra.abgames.R;
 import com.ixvatra.abgames.common.Constants;
 import com.ixvatra.abgames.https.HttpUtils;
-import com.ixvatra.abgames.newui.adapter.HotGameAdapter;
+import com.ixvatra.abgames.newui.adapter.HotGameChildAdapter;
 import com.ixvatra.abgames.newui.adapter.HotPlayGameAdapter;
 import com.ixvatra.abgames.newui.adapter.HotPlayingGameAdapter;
 import com.ixvatra.abgames.newui.adapter.HotTopBannerAdapter;
@@ -78,7 +78,7 @@ public class HotFragment extends BaseFragment implements CancelAdapt {
      * nothing.
      */
     String gameId;
-    HotGameAdapter hotGameAdapter;
+    HotGameChildAdapter hotGameAdapter;
     LinearLayoutManager hotGameManager;
     HotTopBannerAdapter hotTopBannerAdapter;
     HotTopGameAdapter hotTopGameAdapter;
@@ -430,7 +430,7 @@ public class HotFragment extends BaseFragment implements CancelAdapt {
         }
         // The adapter is created once. Later renders only swap in the data.
         if (hotGameAdapter == null) {
-            hotGameAdapter = new HotGameAdapter(context);
+            hotGameAdapter = new HotGameChildAdapter(context);
             rvHotGame.setAdapter(hotGameAdapter);
         }
         hotGameAdapter.setData(hotGamesList);

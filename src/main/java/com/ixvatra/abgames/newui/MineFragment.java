@@ -537,7 +537,7 @@ public class MineFragment extends BaseFragment implements CancelAdapt {
                         BizGameRoomServiceImpl bizGameRoomService = new BizGameRoomServiceImpl();
                         // Only the returned message is logged. WanClient.roomCode is updated by
                         // the response callback set up under udp_start_layout.
-                        SocketMessage<String> socketMessage = bizGameRoomService.createGameRoom(WanClient.MEMBER_ID, 4);
+                        String socketMessage = bizGameRoomService.createGameRoom(WanClient.MEMBER_ID, 4);
                         MyLog.i(TAG, "WanClient start() roomCode 3 = " + socketMessage);
                     } catch (Exception e) {
                         e.printStackTrace();

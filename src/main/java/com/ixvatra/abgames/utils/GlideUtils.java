@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.ixvatra.abgames.R;
 
 import jp.wasabeef.glide.transformations.BlurTransformation;
@@ -121,7 +122,7 @@ public class GlideUtils {
                 .load(imgUrl)
                 .placeholder(R.mipmap.atc_user_portrait)
                 .error(R.mipmap.atc_user_portrait)
-                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .transform(new BitmapTransformation[]{new GlideCircleTransform(context)})
@@ -136,7 +137,7 @@ public class GlideUtils {
                 .load(imgUrl)
                 .placeholder(defaultId)
                 .error(defaultId)
-                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)   //全局缓存(硬盘)。
                 .transform(new BitmapTransformation[]{new GlideCircleTransform(context)})
@@ -153,7 +154,7 @@ public class GlideUtils {
                 .load(imgUrl)
                 .placeholder(defaultId)
                 .error(defaultId)
-                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .transform(new BitmapTransformation[]{new GlideRoundTransform(context)})
                 .into(imageView);
     }
@@ -162,14 +163,14 @@ public class GlideUtils {
      * 加载网络图片：毛玻璃
      */
     public static void setImage_blur(final Context context, Object imgUrl, final ImageView imageView) {
-        // crossFade takes milliseconds, so the image fades in over one second. The blur uses
+        // The cross-fade takes milliseconds, so the image fades in over one second. The blur uses
         // radius 23 after downsampling the bitmap by 4, which keeps the blur cheap.
         Glide.with(context).load(imgUrl)
                 .placeholder(R.drawable.default_portrait)
                 .error(R.drawable.default_portrait)
-                .crossFade(1000)
-                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                .bitmapTransform(new BlurTransformation(context, 23, 4))
+                .transition(DrawableTransitionOptions.withCrossFade(1000))
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .transform(new BlurTransformation(23, 4))
                 .into(imageView);
     }
 
@@ -181,13 +182,12 @@ public class GlideUtils {
         Glide.with(context).load(imgUrl)
                 .placeholder(R.mipmap.default_top_fillet_img_1080x340)
                 .error(R.mipmap.default_top_fillet_img_1080x340)
-                .crossFade(1000)
-                .bitmapTransform(new RoundedCornersTransformation(
-                        context,
+                .transition(DrawableTransitionOptions.withCrossFade(1000))
+                .transform(new RoundedCornersTransformation(
                         BasicTools.px2dip(context, 10.0F),
                         0,
                         RoundedCornersTransformation.CornerType.TOP))
-                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .into(imageView);
     }
 

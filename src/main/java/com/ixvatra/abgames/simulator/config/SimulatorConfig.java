@@ -28,6 +28,10 @@ public class SimulatorConfig {
      * covers only the array reference; writes to single elements get no volatile visibility.
      */
     public static volatile int[] KEYS = new int[]{-1, -1, -1, -1};
+
+    /** Key states of the older LAN key-sync protocol (udp.Client / udp.Server): this side's, and the peer's. */
+    public static volatile int simulator_key0;
+    public static volatile int simulator_key1;
     public static volatile int[] KEYS2 = new int[]{-1, -1, -1, -1};
     public static volatile int KEY_DEVICE = -1; // 按键来源
 

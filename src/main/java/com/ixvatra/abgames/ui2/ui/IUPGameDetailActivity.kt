@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
+import com.qh.qhpay.net.ktService.IUPResult
 import com.qh.qhpay.net.ktService.exectionHandler
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.UMShareAPI
@@ -37,6 +38,7 @@ import com.ixvatra.abgames.ui2.adapter.IUPGameIPSAdapter
 import com.ixvatra.abgames.ui2.data.Game
 import com.ixvatra.abgames.ui2.data.GameCommonAPI
 import com.ixvatra.abgames.ui2.data.GameIPS
+import kotlin.jvm.internal.Ref
 import com.ixvatra.abgames.ui2.data.Rom
 import com.ixvatra.abgames.utils.ActivityUtils
 import com.ixvatra.abgames.utils.AtcCommonUtils
@@ -125,7 +127,7 @@ class IUPGameDetailActivity : AppCompatActivity() {
         MyDiaUtils(this).showBottomDialog("", object :
             SelectCallBack {
 
-            override fun onClick(type: String) {
+            override fun onClick(type: String?) {
                 when (type) {
                     "WX" -> ShareAction(this@IUPGameDetailActivity).withMedia(web)
                         .setPlatform(SHARE_MEDIA.WEIXIN).setCallback(shareListener)
@@ -163,7 +165,7 @@ class IUPGameDetailActivity : AppCompatActivity() {
         CoroutineScope(Dispatchers.IO).launch(exectionHandler) {
             val gameResult = viewModel.getGame(gameStr)
             withContext(Dispatchers.Main) {
-                GameDetailUpdate(gameResult, this@IUPGameDetailActivity)
+                applyGameDetail(Ref.ObjectRef<IUPResult<Game>>().apply { element = gameResult })
             }
         }
     }
@@ -189,7 +191,7 @@ class IUPGameDetailActivity : AppCompatActivity() {
         CoroutineScope(Dispatchers.IO).launch(exectionHandler) {
             val gameResult = viewModel.getGameIPS(game.id.toString(),romName)
             withContext(Dispatchers.Main) {
-                GameIPSUpdate(this@IUPGameDetailActivity,gameResult)
+                applyGameIPS(Ref.ObjectRef<IUPResult<List<GameIPS>>>().apply { element = gameResult })
             }
         }
     }
@@ -205,7 +207,7 @@ class IUPGameDetailActivity : AppCompatActivity() {
                 // The spinner is shown on the main thread before the item work moves to IO.
                 loadProgress.show()
                 CoroutineScope(Dispatchers.IO).launch(exectionHandler) {
-                    IPSItemClick(this@IUPGameDetailActivity, element)
+                    downloadIps(element)
                 }
             }
 
@@ -434,7 +436,7 @@ class IUPGameDetailActivity : AppCompatActivity() {
     /**
      * The ROM key passed to every IPS query and to patch selection.
      */
-    private var romName = "temp"
+    var romName = "temp"
     fun initStartButton() {
         val url = game.gameRome
         // An unmatched or null keyboard value keeps the default of 6. TextUtils.equals accepts
@@ -511,7 +513,7 @@ class IUPGameDetailActivity : AppCompatActivity() {
                     }
                 }
                 DownloadManager.getInstance()
-                    .download(url, GameDownloadObserver(this, keyType))
+                    .download(url, HotGameDownloadObserver(this, Ref.IntRef().apply { element = keyType }))
             }
         }
     }

@@ -310,7 +310,7 @@ class MyGameFragment : Fragment() {
      */
     fun gotoPlayGame(curGame: Game) {
 
-        val gameName = curGame.gamesSoVo.getName()
+        val gameName = curGame.gamesSoVo.name
         val gameRome = curGame.gameRome
         if (TextUtils.isEmpty(gameRome)) {
             ToastUtil.show("游戏Rom地址为空");

@@ -329,7 +329,7 @@ class IUPloginActivity : AppCompatActivity() {
                            // With YSDK in use, a successful login does not leave this screen
                            // directly. Navigation waits for verSucc in the callback registered in
                            // onCreate.
-                           if(ysdkTool.isUsed()){
+                           if(ysdkTool.isUsed){
                                ysdkTool.login()
                            }else{
                                startActivity(Intent(this@IUPloginActivity, GamesActivity::class.java))

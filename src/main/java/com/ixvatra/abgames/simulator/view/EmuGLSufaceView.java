@@ -22,7 +22,7 @@ import com.ixvatra.abgames.simulator.controller.EmuController;
  * Runs the emulator core on its own thread while the surface exists and scales each frame from
  * bmpGame into gameDstRect.
  */
-public class EmuScreenWidget extends GLSurfaceView
+public class EmuGLSufaceView extends GLSurfaceView
 		implements SurfaceHolder.Callback, Runnable {
 
 	SurfaceHolder surfaceHolder = null;
@@ -45,12 +45,12 @@ public class EmuScreenWidget extends GLSurfaceView
 
 	Thread drawThread;
 
-	public EmuScreenWidget(Context context, AttributeSet attrs) {
+	public EmuGLSufaceView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		Initialise();
 	}
 
-	public EmuScreenWidget(Context context) {
+	public EmuGLSufaceView(Context context) {
 		super(context);
 		Initialise();
 	}
@@ -169,6 +169,18 @@ public class EmuScreenWidget extends GLSurfaceView
 				gameDstRect = new Rect(offx, offy, offx + width, offy + height);
 			}
 		}
+	}
+
+	/**
+	 * Takes the core's video size (getVideoWidth / getVideoHeight): the frame buffer is made anew
+	 * in that size and the destination rect follows.
+	 */
+	public void setWH(int w, int h) {
+		gameW = w;
+		gameH = h;
+		bmpGame = Bitmap.createBitmap(gameW, gameH, Bitmap.Config.RGB_565);
+		bmpGame.eraseColor(Color.BLACK);
+		UpdateGamePadRect();
 	}
 
 	public void Initialise() {
