@@ -75,7 +75,7 @@ interface IUPApiService {
      * @return
      */
     @GET("/games/api/game/keyboard/v1/getByGameId")
-    fun getConfigUrlByGameId(@Query("gameId") gameID : Int): Observable<NetBaseResponse<Map<String, Any>>>
+    fun getConfigUrlByGameId(@Query("gameId") gameID : Int): Observable<NetBaseResponse<Map<String, String>>>
 
     /**
      * 获取IPS列表
