@@ -5,11 +5,14 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.ixvatra.abgames.simulator.DownloadGameComponent;
+import com.ixvatra.abgames.simulator.config.SimulatorConfig;
 import com.tencent.mmkv.MMKV;
 
 /**
  * The Application: keeps the app context for code without one, and the resumed activity's name in
- * the short form its readers compare ("simulator.activity.ArcActivity").
+ * the short form its readers compare ("simulator.activity.ArcActivity"); opens the key-value store,
+ * makes the emulator's folders and creates the engine-file downloader.
  */
 public class AbApp extends Application {
 
@@ -18,11 +21,16 @@ public class AbApp extends Application {
     /** The resumed activity's class name less "com.ixvatra.abgames."; null while none is resumed. */
     public static String curResumeActName;
 
+    /** Fetches the engine files; it answers the messages the screens send it through Phone. */
+    private DownloadGameComponent downloadGameComponent;
+
     @Override
     public void onCreate() {
         super.onCreate();
         mContext = this;
         MMKV.initialize(this);
+        SimulatorConfig.creatAppPath(this);
+        downloadGameComponent = new DownloadGameComponent(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityResumed(Activity activity) {
