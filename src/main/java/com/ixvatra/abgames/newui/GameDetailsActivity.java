@@ -20,6 +20,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.ixvatra.abgames.R;
 import com.ixvatra.abgames.adapter.FragmentAdapter;
+import com.ixvatra.abgames.common.Constants;
+import com.ixvatra.abgames.https.HttpUtils;
 import com.ixvatra.abgames.newui.adapter.GameDetailsIntroBannerAdapter;
 import com.ixvatra.abgames.newui.widget.GameDetailsPercentCv;
 import com.ixvatra.abgames.newui.widget.RadiusImageView;
@@ -43,6 +45,7 @@ import java.util.List;
 
 import me.jessyan.autosize.internal.CancelAdapt;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -75,9 +78,15 @@ public class GameDetailsActivity extends BaseActivity implements CancelAdapt {
         //获取传递来的游戏数据
         Intent intent = getIntent();
         pageFrom = intent.getStringExtra("page_from");
-        // Both extras must be read before setGameView, which parses gamestr.
-        gamestr = intent.getStringExtra("page_game");
-        setGameView();
+        // The callers send the game's id in "data"; the game itself comes from the server.
+        String url = Constants.baseTestUrl + "/games/api/games/category/v1/getGamesById?id=";
+        new HttpUtils().getJson(url + intent.getBundleExtra("data").getString("gameId"), new HttpUtils.HttpCallBack() {
+            @Override
+            public void onSuccess(String data) throws JSONException {
+                gamestr = new JSONObject(data).optString("result");
+                setGameView();
+            }
+        });
 
     }
 
@@ -91,8 +100,8 @@ public class GameDetailsActivity extends BaseActivity implements CancelAdapt {
 
 
     private void setGameView() {
-        // A missing extra leaves gamestr null, Gson returns null, and the screen keeps its layout
-        // defaults.
+        // A reply without a game leaves gamestr empty, Gson returns null, and the screen keeps its
+        // layout defaults.
         Game game = new Gson().fromJson(gamestr, Game.class);
         if (game == null) {
             return;

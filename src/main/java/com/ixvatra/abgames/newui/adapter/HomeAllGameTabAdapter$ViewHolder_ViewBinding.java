@@ -22,8 +22,8 @@ public class HomeAllGameTabAdapter$ViewHolder_ViewBinding implements Unbinder {
                                                       View source) {
     this.target = target;
 
-    // Throws if either id is missing or is not a TextView.
-    target.tvIndicator = Utils.findRequiredViewAsType(source, R.id.tvIndicator, "field 'tvIndicator'", TextView.class);
+    // Throws if either id is missing or tvTypeName is not a TextView.
+    target.tvIndicator = Utils.findRequiredViewAsType(source, R.id.tvIndicator, "field 'tvIndicator'", View.class);
     target.tvTypeName = Utils.findRequiredViewAsType(source, R.id.tvTypeName, "field 'tvTypeName'", TextView.class);
   }
 

@@ -101,7 +101,7 @@ public class HomeAllGameTabAdapter extends RecyclerView.Adapter<HomeAllGameTabAd
         @BindView(R.id.tvTypeName)
         TextView tvTypeName;
         @BindView(R.id.tvIndicator)
-        TextView tvIndicator;
+        View tvIndicator;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
