@@ -458,11 +458,11 @@ public class Client {
      * 本地测试用方法，发送接收数据
      */
     private static void testUdp() throws Exception {
-        // A stand-alone round trip against a fixed LAN host. The 10 second timeout makes receive
-        // throw SocketTimeoutException instead of blocking forever.
+        // A stand-alone round trip against a LAN host (system property abgames.host). The 10 second
+        // timeout makes receive throw SocketTimeoutException instead of blocking forever.
         DatagramSocket socket = new DatagramSocket(PORT);
         socket.setSoTimeout(10 * 1000);
-        InetAddress address = InetAddress.getByName("192.168.1.207");
+        InetAddress address = InetAddress.getByName(System.getProperty("abgames.host", "192.168.1.207"));
 
         //发送数据1024
         byte[] data = int2Bytes(1024);

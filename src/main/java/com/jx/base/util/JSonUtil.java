@@ -10,6 +10,9 @@ import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSerializer;
 import com.google.gson.reflect.TypeToken;
 
+import org.solratro.iup.game.interact.dto.SocketMessage;
+import org.solratro.iup.game.interact.socket.msg.BizMessage;
+
 import java.lang.reflect.Type;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -46,8 +49,21 @@ public class JSonUtil {
 		return gson.toJson(bean);
 	}
 
+	/** A SocketMessage's bodyObj is read as the class its bodyClassName names. */
+	@SuppressWarnings({"unchecked", "rawtypes"})
 	public <T> T toObject(String json, Class<T> cls) {
-		return gson.fromJson(json, cls);
+		if (cls != SocketMessage.class) {
+			return gson.fromJson(json, cls);
+		}
+		JsonObject tree = JsonParser.parseString(json).getAsJsonObject();
+		JsonElement body = tree.remove("bodyObj");
+		SocketMessage msg = gson.fromJson(tree, SocketMessage.class);
+		try {
+			msg.addBody(body == null ? null : (BizMessage) gson.fromJson(body, Class.forName(msg.getBodyClassName())));
+		} catch (ClassNotFoundException e) {
+			throw new IllegalArgumentException(e);
+		}
+		return (T) msg;
 	}
 
 	public <T> T toObject(String json, Type type) {

@@ -17,9 +17,9 @@ public class ClientMain {
 		SocketInfo socketInfo = new SocketInfo();
 		// The multicast group is stored but not passed to UdpClient. Only the server address and
 		// port reach the client.
-		socketInfo.setUdpGroupAddress("238.8.8.1");
-		socketInfo.setPoint(8888);
-		socketInfo.setServerAdd("192.168.3.110");
+		socketInfo.setUdpGroupAddress(System.getProperty("abgames.udpGroup", "238.8.8.1"));
+		socketInfo.setPoint(Integer.getInteger("abgames.udpPort", 8888));
+		socketInfo.setServerAdd(System.getProperty("abgames.host", "192.168.3.110"));
 
 		SocketClientContext.isClientLog = true;
 		// The client id goes in twice, as an Integer and as its decimal string. Keep the two

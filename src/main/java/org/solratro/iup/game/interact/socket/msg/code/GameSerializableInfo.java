@@ -87,8 +87,8 @@ public class GameSerializableInfo implements ISerializableInfo {
             }
 
             // split takes a regular expression. "&ep" has no special characters, so it splits
-            // literally.
-            String[] headerArray = value.split(sep);
+            // literally; -1 keeps an empty room code.
+            String[] headerArray = value.split(sep, -1);
 
             // A malformed header throws here or on the following lines. The exception is printed,
             // fields already assigned keep their new values, and the rest keep their old ones.
