@@ -1172,7 +1172,7 @@ public class WanClient {
         while (LanClient.isSendDataRunning) {
             if (!LanClient.startSync) {
                 try {
-                    SystemClock.sleep(100);
+                    Thread.sleep(100);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1198,7 +1198,7 @@ public class WanClient {
                     isStop = true;
                 }
                 try {
-                    SystemClock.sleep(1);
+                    Thread.sleep(1);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1369,7 +1369,7 @@ public class WanClient {
         while (LanClient.isSendDataRunning) {
             if (!LanClient.startSyncFrame) {
                 try {
-                    SystemClock.sleep(200);
+                    Thread.sleep(200);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1387,7 +1387,7 @@ public class WanClient {
             long sleepTime = afterTime - beforeTime;
             if (density > sleepTime) {
                 try {
-                    SystemClock.sleep(density - sleepTime);
+                    Thread.sleep(density - sleepTime);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
