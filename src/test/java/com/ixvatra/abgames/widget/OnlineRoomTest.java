@@ -126,9 +126,8 @@ public class OnlineRoomTest {
         send(new SocketMessage<>(MessageType.BIZ_ROOM_ADD_FOR_CODE), add);
         AppDriver.waitFor(() -> text(R.id.tv_2p_name).equals("玩家" + B), 5000);
 
-        // keys and frames through the relay, both ways
-        SimulatorConfig.KEYS[0] = 8;
-        byte[] key = receive(d -> d[0] == -127 && d[9] == -91 && d[10] == 8);
+        // keys and frames through the relay, both ways (keys held: role changes clear the key state)
+        byte[] key = receive(d -> (SimulatorConfig.KEYS[0] = 8) > 0 && d[0] == -127 && d[9] == -91 && d[10] == 8);
         assertEquals(Integer.parseInt(code), le(key, 1));
         assertEquals(10001, le(key, 5));
         byte[] frame = receive(d -> d[0] == -128);
@@ -140,9 +139,16 @@ public class OnlineRoomTest {
         keys[9] = -91;
         put(keys, 10, 64);
         keys[14] = 1;
-        put(keys, 15, 1);
-        other.send(new DatagramPacket(keys, keys.length, InetAddress.getLoopbackAddress(), 8888));
-        AppDriver.waitFor(() -> SimulatorConfig.KEYS2[1] == 64, 5000);
+        int[] seq = {0};
+        AppDriver.waitFor(() -> {
+            put(keys, 15, ++seq[0]);
+            try {
+                other.send(new DatagramPacket(keys, keys.length, InetAddress.getLoopbackAddress(), 8888));
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+            return SimulatorConfig.KEYS2[1] == 64;
+        }, 5000);
 
         // kick the other member
         AppDriver.click(room, R.id.rl_2p);
