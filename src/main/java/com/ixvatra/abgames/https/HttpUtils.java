@@ -87,12 +87,12 @@ public class HttpUtils {
         client.newCall(new Request.Builder().url(url).build()).enqueue(callback);
     }
 
-    /** The ticket the login screens store under MEMBER_TICKET (SpLocalUtils store 1). */
+    /** The ticket the login screens store under MEMBER_TICKET (the one store of SpLocalUtils and SPUtils). */
     private static String memberTicket(Context context) {
         if (context == null) {
             return "";
         }
-        return context.getSharedPreferences("ab_local_data", Context.MODE_PRIVATE).getString("MEMBER_TICKET", "");
+        return com.ixvatra.abgames.utils.SpLocalUtils.getString(context, "MEMBER_TICKET", 1);
     }
 
     private void enqueue(Request request, HttpCallBack callBack) {

@@ -116,9 +116,9 @@ public class UpdateLoginPwdActivity extends AppCompatActivity implements TextWat
             ToastUtil.show(prefix + "不能为空");
             return false;
         }
-        // Accepts non-empty text of 6 to 16 characters inclusive. TextUtils.isEmpty also treats
+        // Accepts non-empty text of 6 to 12 characters inclusive. TextUtils.isEmpty also treats
         // null as empty.
-        if (pwd.length() < 6 || pwd.length() > 16) {
+        if (pwd.length() < 6 || pwd.length() > 12) {
             ToastUtil.show(prefix + "长度需 6～12 位");
             return false;
         }

@@ -19,6 +19,7 @@ public final class StubServers {
     private static StubHttp http;
     private static StubRooms rooms;
     private static StubUdp udp;
+    private static int lastHttpPort, lastWsPort, lastUdpPort;
 
     private StubServers() {
     }
@@ -29,17 +30,24 @@ public final class StubServers {
                 Integer.getInteger("abgames.udpPort", 8888));
     }
 
-    /** Starts the servers on these ports (0: a free one); does nothing while they run. */
+    /**
+     * Starts the servers on these ports (0: a free one, the same one again on a later start in this
+     * process, as the app's services keep the address they were built with); does nothing while
+     * they run.
+     */
     public static synchronized void start(int httpPort, int wsPort, int udpPort) throws Exception {
         if (http != null) {
             return;
         }
         try {
             StubAccounts accounts = new StubAccounts();
-            rooms = new StubRooms(accounts, wsPort);
-            http = new StubHttp(accounts, rooms, httpPort);
-            udp = new StubUdp(accounts, rooms, udpPort);
+            rooms = new StubRooms(accounts, wsPort == 0 ? lastWsPort : wsPort);
+            http = new StubHttp(accounts, rooms, httpPort == 0 ? lastHttpPort : httpPort);
+            udp = new StubUdp(accounts, rooms, udpPort == 0 ? lastUdpPort : udpPort);
             rooms.udp = udp;
+            lastHttpPort = http.port();
+            lastWsPort = rooms.port();
+            lastUdpPort = udp.port();
             System.out.println("[stub-server] HTTP " + baseUrl() + ", WebSocket " + wsBaseUrl()
                     + ", UDP " + HOST + ":" + udpPort());
         } catch (Exception e) {

@@ -129,7 +129,7 @@ class ForgetPwdActivity : AppCompatActivity() {
     }
 
     /**
-     * type prefixes the message, e.g. "新" gives "新密码不能为空". Lengths 6 to 16 pass; 5 or 17 fail.
+     * type prefixes the message, e.g. "新" gives "新密码不能为空". Lengths 6 to 12 pass; 5 or 13 fail.
      */
     private fun checkInput(text: String, type: String): Boolean {
         val typeString = type+"密码"
@@ -137,7 +137,7 @@ class ForgetPwdActivity : AppCompatActivity() {
             ToastUtil.show("$typeString"+"不能为空")
             return false
         }
-        if (text.length < 6 || text.length > 16) {
+        if (text.length < 6 || text.length > 12) {
             ToastUtil.show("$typeString"+"长度需 6～12 位")
             return false
         }
