@@ -161,7 +161,7 @@ public class AppUpdateUtil {
                                 jsonObject1 = new JSONObject(appVersionInfoVo);
                                 versionDescription = jsonObject1.optString("versionDescription","");
                                 downloadUrl = jsonObject1.optString("dowmloadUrl","");
-                                checkUpdate(false,newVersionName,downloadUrl,versionDescription);
+                                checkUpdate(resultCode == 3,newVersionName,downloadUrl,versionDescription);
                                 break;
                         }
                     } catch (Exception e) {

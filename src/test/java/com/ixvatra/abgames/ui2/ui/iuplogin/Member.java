@@ -39,10 +39,15 @@ public final class Member {
 
     /** Waits for the app to start the next activity, checks which one, and starts it. */
     public static Activity open(Class<? extends Activity> expected) {
+        return AppDriver.start(started(expected));
+    }
+
+    /** Waits for the intent of the next activity the app starts and checks which one it is. */
+    public static Intent started(Class<? extends Activity> expected) {
         Intent[] next = new Intent[1];
         AppDriver.waitFor(() -> (next[0] = AppDriver.nextStarted()) != null, 5000);
         assertEquals(expected.getName(), next[0].getComponent().getClassName());
-        return AppDriver.start(next[0]);
+        return next[0];
     }
 
     public static void type(Activity activity, int id, String text) {

@@ -1,0 +1,124 @@
+package com.ixvatra.abgames.newui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.ixvatra.abgames.AppDriver;
+import com.ixvatra.abgames.R;
+import com.ixvatra.abgames.stubserver.StubServers;
+import com.ixvatra.abgames.ui2.GamesActivity;
+import com.ixvatra.abgames.ui2.ui.iuplogin.IUPloginActivity;
+import com.ixvatra.abgames.ui2.ui.iuplogin.Member;
+import com.ixvatra.abgames.utils.SPUtils;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** J14: settings: masked phone, agreements, set and change the password, log out, delete the account. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingActivityTest {
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        StubServers.start(0, 0, 0);
+        StubServers.pointApp();
+        StubServers.setRealName(false);
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        StubServers.stop();
+    }
+
+    private static Activity settings(FragmentActivity games) {
+        AppDriver.click(games.getWindow().getDecorView(), R.id.ll_mine_page);
+        AppDriver.click(games.getWindow().getDecorView(), R.id.rl_seeting_row);
+        return Member.open(SettingActivity.class);
+    }
+
+    private static void click(Activity activity, int id) {
+        AppDriver.click(activity.getWindow().getDecorView(), id);
+    }
+
+    private static void confirm() {
+        AppDriver.click(AppDriver.dialog().getWindow().getDecorView(), R.id.btn_agree);
+    }
+
+    private static void password(Activity screen, String... texts) {
+        int[] ids = texts.length == 2 ? new int[] {R.id.etPwd, R.id.etConfirmPwd}
+                : new int[] {R.id.et_OldPwd, R.id.etPwd, R.id.etConfirmPwd};
+        for (int i = 0; i < ids.length; i++) {
+            Member.type(screen, ids[i], texts[i]);
+        }
+        click(screen, R.id.tvConfirm);
+    }
+
+    @Test
+    public void agreementsThenSetAndChangePassword() {
+        Activity settings = settings(Member.smsLogin("13800006666"));
+        assertTrue(AppDriver.texts(settings).contains("138******66"));
+        click(settings, R.id.rlPri);
+        Activity agree = Member.open(LookAgreeActivity.class);
+        assertTrue(AppDriver.texts(agree).contains("隐私政策"));
+        assertTrue(shadowOf((WebView) agree.findViewById(R.id.webView)).getLastLoadedUrl().endsWith("/agreement/privacy.html"));
+        click(settings, R.id.rlUserProtel);
+        assertEquals("用户协议", AppDriver.nextStarted().getBundleExtra("data").getString("title"));
+
+        assertEquals(View.GONE, settings.findViewById(R.id.rlUpdateLoginPwd).getVisibility());
+        click(settings, R.id.rlSettingLoginPwd);
+        Activity set = Member.open(SettingLoginPwdActivity.class);
+        password(set, "abc12", "abc12");
+        assertEquals("密码长度需 6 ~ 12 位", ShadowToast.getTextOfLatestToast());
+        password(set, "abc123456", "abc123456");
+        confirm();
+        assertTrue(set.isFinishing());
+
+        settings = settings(Member.home());
+        assertEquals(View.GONE, settings.findViewById(R.id.rlSettingLoginPwd).getVisibility());
+        click(settings, R.id.rlUpdateLoginPwd);
+        Activity update = Member.open(UpdateLoginPwdActivity.class);
+        password(update, "abc123456", "abc1234567890", "abc1234567890");
+        assertEquals("新密码长度需 6～12 位", ShadowToast.getTextOfLatestToast());
+        password(update, "abc000000", "abc654321", "abc654321");
+        assertEquals("密码设置失败：原密码错误", ShadowToast.getTextOfLatestToast());
+        password(update, "abc123456", "abc654321", "abc654321");
+        assertTrue(AppDriver.texts(update).contains("密码修改成功！您现在可以使用密码登录了！"));
+        confirm();
+        assertTrue(update.isFinishing());
+    }
+
+    @Test
+    public void logOutThenLogInAndDeleteTheAccount() {
+        Activity settings = settings(Member.smsLogin("13800007777"));
+        click(settings, R.id.rlAccountLoginOut);
+        confirm();
+        assertEquals("退出登录成功!", ShadowToast.getTextOfLatestToast());
+        assertTrue(SPUtils.getString("MEMBER_TICKET", "").isEmpty());
+        Activity login = Member.open(IUPloginActivity.class);
+        assertTrue(settings.isFinishing());
+
+        click(login, R.id.cb_isAgreeP);
+        Member.type(login, R.id.et_password, Member.sendCode(login, "13800007777"));
+        click(login, R.id.btn_login);
+        settings = settings((FragmentActivity) Member.open(GamesActivity.class));
+        click(settings, R.id.rlUnregist);
+        confirm();
+        assertEquals("注销账号成功!", ShadowToast.getTextOfLatestToast());
+        assertTrue(SPUtils.getString("MEMBER_TICKET", "").isEmpty());
+        assertTrue(SPUtils.getString("MEMBER_INFO", "").isEmpty());
+        Member.open(IUPloginActivity.class);
+    }
+}
