@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * A results object that nests its list under results again (getAll: results:{results:[…]}).
  */
-data class BasePageRet<out T>(
+data class BasePageRet<T>(
     @SerializedName("results")
     val results: T?,
 )
