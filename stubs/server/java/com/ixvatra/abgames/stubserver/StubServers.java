@@ -19,6 +19,9 @@ public final class StubServers {
     private static StubHttp http;
     private static StubRooms rooms;
     private static StubUdp udp;
+    /** The ports of the first start; a later start on port 0 takes them again, so that what the app
+     * built against the first address (its repositories keep their Retrofit service) still reaches it. */
+    private static int[] firstPorts;
 
     private StubServers() {
     }
@@ -29,10 +32,15 @@ public final class StubServers {
                 Integer.getInteger("abgames.udpPort", 8888));
     }
 
-    /** Starts the servers on these ports (0: a free one); does nothing while they run. */
+    /** Starts the servers on these ports (0: a free one, the first time); does nothing while they run. */
     public static synchronized void start(int httpPort, int wsPort, int udpPort) throws Exception {
         if (http != null) {
             return;
+        }
+        if (firstPorts != null) {
+            httpPort = httpPort == 0 ? firstPorts[0] : httpPort;
+            wsPort = wsPort == 0 ? firstPorts[1] : wsPort;
+            udpPort = udpPort == 0 ? firstPorts[2] : udpPort;
         }
         try {
             StubAccounts accounts = new StubAccounts();
@@ -40,6 +48,9 @@ public final class StubServers {
             http = new StubHttp(accounts, rooms, httpPort);
             udp = new StubUdp(accounts, rooms, udpPort);
             rooms.udp = udp;
+            if (firstPorts == null) {
+                firstPorts = new int[]{http.port(), rooms.port(), udp.port()};
+            }
             System.out.println("[stub-server] HTTP " + baseUrl() + ", WebSocket " + wsBaseUrl()
                     + ", UDP " + HOST + ":" + udpPort());
         } catch (Exception e) {
