@@ -387,8 +387,8 @@ public class GameSettingGameFile extends Fragment {
             RECORD_PATH = path.toString();
             path.setLength(0);
             File filePath = new File(RECORD_PATH);
+            filePath.mkdirs();
             File[] files = filePath.listFiles();
-            // A missing folder returns null; this method does not create it.
             if (files == null) {
                 return null;
             }

@@ -1,0 +1,62 @@
+package com.ixvatra.abgames.simulator;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+
+import com.ixvatra.abgames.simulator.view.EmuGLSufaceView;
+import com.ixvatra.abgames.stubserver.StubServers;
+
+import java.io.File;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowSurfaceView;
+
+/** What a device and a download give the game screens: an Arm phone held landscape, game files, a display. */
+public final class GameFiles {
+
+    private GameFiles() {
+    }
+
+    /** A 64-bit Arm phone in landscape (the engine's cores are Arm only). */
+    public static void device() {
+        RuntimeEnvironment.setQualifiers("w640dp-h360dp-land");
+        ShadowBuild.setSupportedAbis(new String[]{"arm64-v8a"});
+    }
+
+    /** Downloads a file the stand-in server serves into the app's folders. */
+    public static File fetch(String serverPath, String localPath) throws Exception {
+        File file = new File(localPath);
+        file.getParentFile().mkdirs();
+        try (InputStream in = new URL(StubServers.baseUrl() + serverPath).openStream()) {
+            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        return file;
+    }
+
+    /**
+     * Gives the game view a display surface (Robolectric's has no canvas) and creates it, so its
+     * thread runs the engine; returns the frame the engine draws into for the view.
+     */
+    public static Bitmap showFrames(EmuGLSufaceView view) throws Exception {
+        ShadowSurfaceView.FakeSurfaceHolder display = new ShadowSurfaceView.FakeSurfaceHolder() {
+            @Override
+            public Canvas lockCanvas() {
+                return new Canvas(Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888));
+            }
+        };
+        Field holder = EmuGLSufaceView.class.getDeclaredField("surfaceHolder");
+        holder.setAccessible(true);
+        holder.set(view, display);
+        view.surfaceCreated(display);
+        Thread.sleep(100);
+        Field frame = EmuGLSufaceView.class.getDeclaredField("bmpGame");
+        frame.setAccessible(true);
+        return (Bitmap) frame.get(view);
+    }
+}
