@@ -20,6 +20,7 @@ import com.ixvatra.abgames.simulator.gameset.ICommunication;
 import com.ixvatra.abgames.simulator.view.GamePadWidget;
 import com.ixvatra.abgames.udp.LanClient;
 import com.ixvatra.abgames.utils.Phone;
+import com.ixvatra.abgames.utils.ScreenUtils;
 
 /**
  * Hosts every core but the NES one: SDLMain runs the engine on its own thread (nativeRunMain blocks
@@ -60,6 +61,7 @@ public class SDLActivity extends AppCompatActivity implements ICommunication {
         Constants.NOW_LOAD_SO_IS = getIntent().getIntExtra("game_type", 0);
         setContentView(R.layout.activity_sdl);
         sdlGamePad = findViewById(R.id.sdl_gamepad);
+        sdlGamePad.setSize(ScreenUtils.getScreenWidth2(this), ScreenUtils.getScreenRealHeight(this));
         findViewById(R.id.sdl_open_setting).setOnClickListener(v -> openSetting());
         EmuState.getInstance().setExit(false);
         new Thread(new SDLMain(), "SDLMain").start();

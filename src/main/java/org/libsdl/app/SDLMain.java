@@ -221,7 +221,7 @@ class SDLMain implements Runnable {
             String cheatPath = SimulatorConfig.CHEATS_DIR_PATH + SimulatorConfig.NOW_GAME_NAME2 + ".ini";
             File cheatFile = new File(cheatPath);
             if (!cheatFile.exists()) {
-                String url = "https://static.cheats-host.example/cheats/" + SimulatorConfig.NOW_GAME_NAME2 + ".ini";
+                String url = Constants.CHEATS_BASEURL + SimulatorConfig.NOW_GAME_NAME2 + ".ini";
 
                 //The download component is created on the UI thread
                 Object[] params = new Object[]{url, SimulatorConfig.CHEATS_DIR_PATH};

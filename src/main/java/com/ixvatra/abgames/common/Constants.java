@@ -24,6 +24,12 @@ public class Constants {
     /** Host of the UDP room server and relay (WanClient talks to it on port 8888). */
     public static String UDP_BASEURL = SERVER_HOST;
 
+    /** The engine's run-file manifest (DownloadGameComponent). */
+    public static String RUN_FILES_URL = "https://static.example/so/download_game_run_files.json";
+
+    /** Folder of the arcade cheat lists, <rom>.ini (SDLMain). */
+    public static String CHEATS_BASEURL = "https://static.cheats-host.example/cheats/";
+
     /** A release build logs nothing through MyLog. */
     public static boolean isRelease = false;
 

@@ -6,6 +6,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.ixvatra.abgames.common.Constants;
 import com.ixvatra.abgames.https.HttpUtils;
 import com.ixvatra.abgames.simulator.config.SimulatorConfig;
 import com.ixvatra.abgames.simulator.emutils.SimpleJson;
@@ -59,8 +60,7 @@ public class DownloadGameComponent {
         isDownloading = true;
         CommonThreadPoolFactory.getDefaultExecutor().execute(() -> {
             startTime = SystemClock.uptimeMillis();
-            String url = "https://static.example/so/download_game_run_files.json";
-            httpUtils.execute(url, mCallback);
+            httpUtils.execute(Constants.RUN_FILES_URL, mCallback);
         });
     }
 

@@ -57,11 +57,13 @@ public final class StubServers {
         http = null;
     }
 
-    /** Points Constants.baseTestUrl, WS_BASEURL and UDP_BASEURL at the running servers. */
+    /** Points Constants.baseTestUrl, WS_BASEURL, UDP_BASEURL, RUN_FILES_URL and CHEATS_BASEURL at the running servers. */
     public static void pointApp() {
         Constants.baseTestUrl = baseUrl();
         Constants.WS_BASEURL = wsBaseUrl();
         Constants.UDP_BASEURL = HOST;
+        Constants.RUN_FILES_URL = baseUrl() + "/so/download_game_run_files.json";
+        Constants.CHEATS_BASEURL = baseUrl() + "/cheats/";
     }
 
     public static String baseUrl() {

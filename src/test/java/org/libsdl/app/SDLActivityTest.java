@@ -1,0 +1,89 @@
+package org.libsdl.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import com.ixvatra.abgames.AppDriver;
+import com.ixvatra.abgames.R;
+import com.ixvatra.abgames.simulator.GameFiles;
+import com.ixvatra.abgames.simulator.config.SimulatorConfig;
+import com.ixvatra.abgames.simulator.gamepad.GamePadImageView;
+import com.ixvatra.abgames.simulator.view.GamePadWidget;
+import com.ixvatra.abgames.stubserver.StubServers;
+import com.ixvatra.abgames.utils.ActivityUtils;
+
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** J18: an arcade game runs in SDLActivity until exit; the per-frame key poll reaches the engine. */
+@RunWith(RobolectricTestRunner.class)
+public class SDLActivityTest {
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        StubServers.start(0, 0, 0);
+        StubServers.pointApp();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        StubServers.stop();
+    }
+
+    @Test
+    public void runsUntilExitWithTheKeysPolled() throws Exception {
+        GameFiles.device();
+        GameFiles.fetch("/so/gampad_config/default/pad_fba4.json", SimulatorConfig.GAMPADS_DIR_PATH + "pad_fba4.json");
+        GameFiles.fetch("/roms/streetduel.zip", SimulatorConfig.ROMS_DIR_PATH + "streetduel.zip");
+
+        // Without its core the game is refused.
+        SDLActivity refused = play();
+        AppDriver.waitFor(refused::isFinishing, 3000);
+        assertEquals(1, ShadowToast.shownToastCount());
+
+        GameFiles.fetch("/so/libs/libneo_64.so", SimulatorConfig.LIBS_DIR_PATH + "libneo_64.so");
+        SDLActivity sdl = play();
+        File cheats = new File(SimulatorConfig.CHEATS_DIR_PATH + "streetduel.ini");
+        AppDriver.waitFor(cheats::exists, 3000);
+        Thread main = Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t.getName().equals("SDLMain")).findFirst().get();
+        assertTrue(SDLActivity.allowedFinish);
+
+        GamePadWidget pad = sdl.findViewById(R.id.sdl_gamepad);
+        GamePadImageView c = pad.gamePadButtons.getGamePadImageView("C");
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, c.x, c.y, 0));
+        Thread.sleep(100);
+        assertTrue(main.isAlive());
+
+        sdl.onBackPressed();
+        AppDriver.click(AppDriver.dialog().getWindow().getDecorView(), android.R.id.button1);
+        main.join(2000);
+        assertTrue(sdl.isFinishing());
+        assertTrue("nativeRunMain returned", !main.isAlive());
+        // The exit save holds the engine's state: the keys player 1 held, as the poll handed them on.
+        File[] saves = new File(SimulatorConfig.RECORDS_DIR_PATH + "streetduel").listFiles();
+        ByteBuffer state = ByteBuffer.wrap(Files.readAllBytes(saves[0].toPath())).order(ByteOrder.nativeOrder());
+        assertEquals(c.key, state.getInt(8));
+    }
+
+    private static SDLActivity play() {
+        ActivityUtils.startGameActivity("fba4", "街头对决", "libfba", "streetduel.zip", "", "", 201, "");
+        Intent[] started = new Intent[1];
+        AppDriver.waitFor(() -> (started[0] = AppDriver.nextStarted()) != null, 3000);
+        return (SDLActivity) AppDriver.start(started[0]);
+    }
+}
