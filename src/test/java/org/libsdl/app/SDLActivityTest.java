@@ -3,7 +3,6 @@ package org.libsdl.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
@@ -14,7 +13,6 @@ import com.ixvatra.abgames.simulator.config.SimulatorConfig;
 import com.ixvatra.abgames.simulator.gamepad.GamePadImageView;
 import com.ixvatra.abgames.simulator.view.GamePadWidget;
 import com.ixvatra.abgames.stubserver.StubServers;
-import com.ixvatra.abgames.utils.ActivityUtils;
 
 import java.io.File;
 import java.nio.ByteBuffer;
@@ -50,12 +48,12 @@ public class SDLActivityTest {
         GameFiles.fetch("/roms/streetduel.zip", SimulatorConfig.ROMS_DIR_PATH + "streetduel.zip");
 
         // Without its core the game is refused.
-        SDLActivity refused = play();
+        SDLActivity refused = (SDLActivity) GameFiles.play("fba4", "libfba", "streetduel.zip");
         AppDriver.waitFor(refused::isFinishing, 3000);
         assertEquals(1, ShadowToast.shownToastCount());
 
         GameFiles.fetch("/so/libs/libneo_64.so", SimulatorConfig.LIBS_DIR_PATH + "libneo_64.so");
-        SDLActivity sdl = play();
+        SDLActivity sdl = (SDLActivity) GameFiles.play("fba4", "libfba", "streetduel.zip");
         File cheats = new File(SimulatorConfig.CHEATS_DIR_PATH + "streetduel.ini");
         AppDriver.waitFor(cheats::exists, 3000);
         Thread main = Thread.getAllStackTraces().keySet().stream()
@@ -78,12 +76,5 @@ public class SDLActivityTest {
         File[] saves = new File(SimulatorConfig.RECORDS_DIR_PATH + "streetduel").listFiles();
         ByteBuffer state = ByteBuffer.wrap(Files.readAllBytes(saves[0].toPath())).order(ByteOrder.nativeOrder());
         assertEquals(c.key, state.getInt(8));
-    }
-
-    private static SDLActivity play() {
-        ActivityUtils.startGameActivity("fba4", "街头对决", "libfba", "streetduel.zip", "", "", 201, "");
-        Intent[] started = new Intent[1];
-        AppDriver.waitFor(() -> (started[0] = AppDriver.nextStarted()) != null, 3000);
-        return (SDLActivity) AppDriver.start(started[0]);
     }
 }

@@ -3,8 +3,14 @@ package com.ixvatra.abgames.simulator;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
+import android.app.Activity;
+import android.content.Intent;
+
+import com.ixvatra.abgames.AppDriver;
+import com.ixvatra.abgames.R;
 import com.ixvatra.abgames.simulator.view.EmuGLSufaceView;
 import com.ixvatra.abgames.stubserver.StubServers;
+import com.ixvatra.abgames.utils.ActivityUtils;
 
 import java.io.File;
 import java.io.InputStream;
@@ -58,5 +64,18 @@ public final class GameFiles {
         Field frame = EmuGLSufaceView.class.getDeclaredField("bmpGame");
         frame.setAccessible(true);
         return (Bitmap) frame.get(view);
+    }
+
+    /** Plays a game of the library as its play button does; for an NES game waits until it shows. */
+    public static Activity play(String keyboard, String core, String rom) {
+        ActivityUtils.startGameActivity(keyboard, "", core, rom, "", "", 101, "");
+        Intent[] started = new Intent[1];
+        AppDriver.waitFor(() -> (started[0] = AppDriver.nextStarted()) != null, 3000);
+        Activity game = AppDriver.start(started[0]);
+        if (keyboard.equals("fc")) {
+            AppDriver.pass(800);
+            AppDriver.waitFor(() -> game.isFinishing() || !game.findViewById(R.id.dialog_layout).isShown(), 5000);
+        }
+        return game;
     }
 }

@@ -193,13 +193,13 @@ public class GameSettingGameFile extends Fragment {
                                 Log.i(TAG, "file = " + file.getAbsolutePath() + " position = " + position);
                                 try {
                                     // Overwrite deletes first, then writes under the same slot
-                                    // with a fresh timestamp. For example, position 2 gives
+                                    // with a fresh timestamp. For example, "2_<old>.obj" gives
                                     // RECORD_PATH + "2_" + current millis + ".obj".
                                     file.delete(); //先删除
                                     JniObject jniObject = EmuNative.getJniObject();
                                     StringBuilder Path = new StringBuilder();
                                     Path.append(RECORD_PATH);
-                                    Path.append(position);
+                                    Path.append(file.getName().substring(0, file.getName().indexOf("_")));
                                     Path.append("_");
                                     Path.append(new Date().getTime());
                                     Path.append(".obj");
@@ -352,9 +352,13 @@ public class GameSettingGameFile extends Fragment {
                 ex.printStackTrace();
             }
         }
-        // The new slot number is the current record count. For example, an auto save plus two
+        // The new slot number follows the highest one in use. For example, an auto save plus two
         // manual saves gives 3, so the file is "3_<millis>.obj".
-        path.append(recordCount);
+        int slot = 0;
+        for (File file : items) {
+            slot = Math.max(slot, Integer.parseInt(file.getName().substring(0, file.getName().indexOf("_"))) + 1);
+        }
+        path.append(slot);
         path.append("_");
         path.append(new Date().getTime());
         path.append(".obj");

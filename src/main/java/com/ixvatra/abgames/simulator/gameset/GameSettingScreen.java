@@ -218,7 +218,7 @@ public class GameSettingScreen extends Fragment {
     }
 
     /**
-     * Only modes 1, 2 and 3 check a button; any other value leaves none checked.
+     * Only modes 1, 2 and 4 check a button; any other value leaves none checked.
      */
     private void initScreenMode() {
 
@@ -234,7 +234,7 @@ public class GameSettingScreen extends Fragment {
 
                 break;
 
-            case 3:
+            case 4:
                 rb_def_screen.setChecked(true);
 
                 break;

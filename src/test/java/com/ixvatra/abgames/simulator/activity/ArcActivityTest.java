@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -18,7 +17,6 @@ import com.ixvatra.abgames.simulator.gamepad.GamePadImageView;
 import com.ixvatra.abgames.simulator.view.EmuGLSufaceView;
 import com.ixvatra.abgames.simulator.view.GamePadWidget;
 import com.ixvatra.abgames.stubserver.StubServers;
-import com.ixvatra.abgames.utils.ActivityUtils;
 
 import java.io.File;
 
@@ -51,12 +49,12 @@ public class ArcActivityTest {
         GameFiles.fetch("/so/gampad_config/default/pad_fc.json", SimulatorConfig.GAMPADS_DIR_PATH + "pad_fc.json");
 
         // A game whose ROM is not there is refused.
-        ArcActivity missing = play("pixelknight.nes");
+        ArcActivity missing = (ArcActivity) GameFiles.play("fc", "libnes", "pixelknight.nes");
         assertEquals("打开此游戏的rom不存在", ShadowToast.getTextOfLatestToast());
         assertTrue(missing.isFinishing());
 
         GameFiles.fetch("/roms/starrunner.nes", SimulatorConfig.ROMS_DIR_PATH + "starrunner.nes");
-        ArcActivity arc = play("starrunner.nes");
+        ArcActivity arc = (ArcActivity) GameFiles.play("fc", "libnes", "starrunner.nes");
         EmuGLSufaceView screen = arc.findViewById(R.id.emu_gl_view);
         Bitmap frame = GameFiles.showFrames(screen);
         int first = frame.getPixel(100, 100);
@@ -91,15 +89,5 @@ public class ArcActivityTest {
         assertTrue(arc.isFinishing());
         assertEquals(1, records.list().length);
         assertNotEquals("saved again on exit", autosave, records.list()[0]);
-    }
-
-    private static ArcActivity play(String rom) {
-        ActivityUtils.startGameActivity("fc", "", "libnes", rom, "", "", 101, "");
-        Intent[] started = new Intent[1];
-        AppDriver.waitFor(() -> (started[0] = AppDriver.nextStarted()) != null, 3000);
-        ArcActivity arc = (ArcActivity) AppDriver.start(started[0]);
-        AppDriver.pass(800);
-        AppDriver.waitFor(() -> arc.isFinishing() || !arc.findViewById(R.id.dialog_layout).isShown(), 5000);
-        return arc;
     }
 }
