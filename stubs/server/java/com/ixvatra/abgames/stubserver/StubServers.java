@@ -1,6 +1,7 @@
 package com.ixvatra.abgames.stubserver;
 
 import com.ixvatra.abgames.common.Constants;
+import com.ixvatra.abgames.simulator.gameset.GSConstant;
 
 /**
  * Stand-in for the app's game servers (the HTTP API, the file hosts, the room WebSocket and the UDP
@@ -57,13 +58,14 @@ public final class StubServers {
         http = null;
     }
 
-    /** Points Constants.baseTestUrl, WS_BASEURL, UDP_BASEURL, RUN_FILES_URL and CHEATS_BASEURL at the running servers. */
+    /** Points Constants.baseTestUrl, WS_BASEURL, UDP_BASEURL, RUN_FILES_URL and CHEATS_BASEURL and the pad images (GSConstant.GS_BTNIMG_BASEURL) at the running servers. */
     public static void pointApp() {
         Constants.baseTestUrl = baseUrl();
         Constants.WS_BASEURL = wsBaseUrl();
         Constants.UDP_BASEURL = HOST;
         Constants.RUN_FILES_URL = baseUrl() + "/so/download_game_run_files.json";
         Constants.CHEATS_BASEURL = baseUrl() + "/cheats/";
+        GSConstant.GS_BTNIMG_BASEURL = baseUrl() + "/so/gampad_images/";
     }
 
     public static String baseUrl() {

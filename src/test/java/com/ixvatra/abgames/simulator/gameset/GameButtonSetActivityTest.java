@@ -1,0 +1,100 @@
+package com.ixvatra.abgames.simulator.gameset;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvatra.abgames.AppDriver;
+import com.ixvatra.abgames.R;
+import com.ixvatra.abgames.simulator.GameFiles;
+import com.ixvatra.abgames.simulator.activity.ArcActivity;
+import com.ixvatra.abgames.simulator.config.SimulatorConfig;
+import com.ixvatra.abgames.simulator.gameset.data.Button;
+import com.ixvatra.abgames.simulator.gameset.data.GBReposity;
+import com.ixvatra.abgames.stubserver.StubServers;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** J20: the on-screen pad is moved, saved and restored; a pad button is remapped. */
+@RunWith(RobolectricTestRunner.class)
+public class GameButtonSetActivityTest {
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        StubServers.start(0, 0, 0);
+        StubServers.pointApp();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        StubServers.stop();
+    }
+
+    @Test
+    public void dragSaveRestoreAndRemap() throws Exception {
+        GameFiles.device();
+        GameFiles.fetch("/so/libs/libnes_64.so", SimulatorConfig.LIBS_DIR_PATH + "libnes_64.so");
+        GameFiles.fetch("/so/gampad_config/default/pad_fc.json", SimulatorConfig.GAMPADS_DIR_PATH + "pad_fc.json");
+        GameFiles.fetch("/roms/starrunner.nes", SimulatorConfig.ROMS_DIR_PATH + "starrunner.nes");
+        ArcActivity arc = (ArcActivity) GameFiles.play("fc", "libnes", "starrunner.nes");
+        String before = GBReposity.geteSingleton().getGameBtnConfig(1).toString();
+
+        Activity editor = openFromSettings(arc, R.id.tv_customButton);
+        ViewGroup pad = editor.findViewById(R.id.gcv_game_buttons);
+        View control = pad.getChildAt(pad.getChildCount() - 1);
+        float x = control.getLeft() + control.getWidth() / 2f, y = control.getTop() + control.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 5; i++) {
+            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x - 20 * i, y - 10 * i, 0));
+        }
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x - 100, y - 50, 0));
+        AppDriver.click(editor.getWindow().getDecorView(), R.id.tv_save);
+        String moved = GBReposity.geteSingleton().getGameBtnConfig(1).toString();
+        assertNotEquals(before, moved);
+
+        editor = openFromSettings(arc, R.id.tv_customButton);
+        AppDriver.click(editor.getWindow().getDecorView(), R.id.tv_recover);
+        AppDriver.click(editor.getWindow().getDecorView(), R.id.tv_save);
+        assertEquals(before, GBReposity.geteSingleton().getGameBtnConfig(1).toString());
+
+        // Remap: the controller's X button now presses the on-screen A.
+        Activity mapping = openFromSettings(arc, R.id.tv_btn_mapping);
+        RecyclerView grid = mapping.findViewById(R.id.rv_game_btn_mapping);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 1000);
+        mapping.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BUTTON_X));
+        AppDriver.idle();
+        assertEquals("请先选择一个按键", ShadowToast.getTextOfLatestToast());
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        mapping.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BUTTON_X));
+        AppDriver.click(mapping.getWindow().getDecorView(), R.id.tv_save_config);
+        Button a = GBReposity.geteSingleton().getGameBtnConfig(1).getButtons().get(0);
+        assertEquals("A", a.getName());
+        assertEquals("X", a.getMappingKeyCode());
+        AppDriver.click(AppDriver.dialog().getWindow().getDecorView(), R.id.iv_setting_closed);
+        arc.onKeyDown(KeyEvent.KEYCODE_BUTTON_X, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_X));
+        assertEquals("A's key bit", 256, SimulatorConfig.KEY_DEVICE);
+    }
+
+    private static Activity openFromSettings(ArcActivity arc, int action) {
+        if (AppDriver.dialog() == null) {
+            AppDriver.click(arc.getWindow().getDecorView(), R.id.iv_open_setting);
+        }
+        AppDriver.click(AppDriver.dialog().getWindow().getDecorView(), action);
+        return AppDriver.start(AppDriver.nextStarted());
+    }
+}
