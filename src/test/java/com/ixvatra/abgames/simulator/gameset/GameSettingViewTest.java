@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J19: the in-game settings: screen size and hq2x, save states, hidden buttons. */
+/** J19: the in-game settings: screen size and hq2x, save states (six at most), hidden buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class GameSettingViewTest {
 
@@ -73,6 +73,12 @@ public class GameSettingViewTest {
         row(list, 2, R.id.tv_record_recover);
         AppDriver.waitFor(() -> !Arrays.asList(records.list()).containsAll(Arrays.asList(before)), 2000);
         assertEquals("[0, 2, 3]", Arrays.toString(slots(records)));
+        save(settings, records, 4);
+        save(settings, records, 5);
+        save(settings, records, 6);
+        AppDriver.click(settings, R.id.tv_create_gamefile);
+        Thread.sleep(300);
+        assertEquals("six at most", 6, records.list().length);
         row(list, 1, R.id.tv_record_load);
         assertTrue("loading closes the settings", AppDriver.dialog() == null);
 
