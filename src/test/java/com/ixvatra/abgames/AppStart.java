@@ -22,6 +22,7 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         StubServers.start();
+        StubServers.pointApp();
         try {
             Activity splash = AppDriver.launch();
             AppDriver.pass(600);
