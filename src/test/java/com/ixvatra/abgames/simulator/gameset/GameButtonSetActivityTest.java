@@ -2,6 +2,7 @@ package com.ixvatra.abgames.simulator.gameset;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.SystemClock;
@@ -9,6 +10,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,14 +23,18 @@ import com.ixvatra.abgames.simulator.gameset.data.Button;
 import com.ixvatra.abgames.simulator.gameset.data.GBReposity;
 import com.ixvatra.abgames.stubserver.StubServers;
 
+import java.util.List;
+import java.util.Map;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.libsdl.app.SDLActivity;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J20: the on-screen pad is moved, saved and restored; a pad button is remapped. */
+/** J20: the on-screen pad is moved, scaled, faded, given a combo, saved and restored; a pad button is remapped. */
 @RunWith(RobolectricTestRunner.class)
 public class GameButtonSetActivityTest {
 
@@ -90,7 +96,61 @@ public class GameButtonSetActivityTest {
         assertEquals("A's key bit", 256, SimulatorConfig.KEY_DEVICE);
     }
 
-    private static Activity openFromSettings(ArcActivity arc, int action) {
+    @Test
+    public void scaleAlphaAndCombo() throws Exception {
+        GameFiles.device();
+        GameFiles.fetch("/so/gampad_config/default/pad_fba4.json", SimulatorConfig.GAMPADS_DIR_PATH + "pad_fba4.json");
+        GameFiles.fetch("/roms/streetduel.zip", SimulatorConfig.ROMS_DIR_PATH + "streetduel.zip");
+        GameFiles.fetch("/so/libs/libneo_64.so", SimulatorConfig.LIBS_DIR_PATH + "libneo_64.so");
+        SDLActivity sdl = (SDLActivity) GameFiles.play("fba4", "libfba", "streetduel.zip");
+        Thread main = Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t.getName().equals("SDLMain")).findFirst().get();
+        AppDriver.click(sdl.getWindow().getDecorView(), R.id.sdl_open_setting);
+        Activity editor = openFromSettings(sdl, R.id.tv_customButton);
+        ViewGroup pad = editor.findViewById(R.id.gcv_game_buttons);
+        View combos = editor.findViewById(R.id.rv_comb_btn);
+
+        // Tap the controls until the one that takes a combo (F1-F4) is picked.
+        View control = null;
+        for (int i = 0; i < pad.getChildCount() && combos.getVisibility() != View.VISIBLE; i++) {
+            control = pad.getChildAt(i);
+            float x = control.getLeft() + control.getWidth() / 2f, y = control.getTop() + control.getHeight() / 2f;
+            long t = SystemClock.uptimeMillis();
+            pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        }
+        assertEquals(View.VISIBLE, combos.getVisibility());
+        drag(editor.findViewById(R.id.sb_scale), 10);
+        drag(editor.findViewById(R.id.sb_alpha), 60);
+        assertEquals(1.5f, control.getScaleX(), 0.001f);
+        RecyclerView grid = (RecyclerView) combos;
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 200);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppDriver.click(editor.getWindow().getDecorView(), R.id.tv_save);
+
+        int type = editor.getIntent().getIntExtra(GSConstant.GB_SOTYPE, -1);
+        Map<String, List<String>> combo = GBReposity.geteSingleton().getCombinBtn(type);
+        assertEquals(1, combo.size());
+        String name = combo.keySet().iterator().next();
+        assertEquals("[A, B]", combo.get(name).toString());
+        Button f = GBReposity.geteSingleton().getGameBtnConfig(type).getButtons().stream()
+                .filter(b -> b.getName().equals(name)).findFirst().get();
+        assertEquals(1.5, f.getScale(), 0.001);
+        assertEquals(60, f.getAlpha());
+        sdl.onBackPressed();
+        AppDriver.click(AppDriver.dialog().getWindow().getDecorView(), android.R.id.button1);
+        main.join(2000);
+    }
+
+    /** Moves a seek bar as a finger does: the listener hears a change from the user. */
+    private static void drag(SeekBar bar, int progress) {
+        bar.setProgress(progress);
+        shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, progress, true);
+    }
+
+    private static Activity openFromSettings(Activity arc, int action) {
         if (AppDriver.dialog() == null) {
             AppDriver.click(arc.getWindow().getDecorView(), R.id.iv_open_setting);
         }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,20 +15,30 @@ import com.ixvatra.abgames.R;
 import com.ixvatra.abgames.simulator.GameFiles;
 import com.ixvatra.abgames.simulator.activity.ArcActivity;
 import com.ixvatra.abgames.simulator.config.SimulatorConfig;
+import com.ixvatra.abgames.simulator.gameset.data.GBReposity;
 import com.ixvatra.abgames.simulator.view.GamePadWidget;
 import com.ixvatra.abgames.stubserver.StubServers;
 import com.ixvatra.abgames.utils.SPUtils;
 
+import com.google.android.material.slider.Slider;
+import com.ixvatra.abgames.simulator.gameset.data.GameButtons;
+
 import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Comparator;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.libsdl.app.SDLActivity;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** J19: the in-game settings: screen size and hq2x, save states (six at most), hidden buttons. */
+/** J19: the in-game settings: screen, save states, buttons, cheats, moves, advanced, disk A/B. */
 @RunWith(RobolectricTestRunner.class)
 public class GameSettingViewTest {
 
@@ -91,6 +102,100 @@ public class GameSettingViewTest {
         assertFalse(pad.gamePadButtons.getGamePadImageView("A").visibleForBluetooth);
     }
 
+    @Test
+    public void arcadeCheatListMovesAndAdvanced() throws Exception {
+        GameFiles.device();
+        GameFiles.fetch("/so/gampad_config/default/pad_fba4.json", SimulatorConfig.GAMPADS_DIR_PATH + "pad_fba4.json");
+        GameFiles.fetch("/roms/streetduel.zip", SimulatorConfig.ROMS_DIR_PATH + "streetduel.zip");
+        GameFiles.fetch("/so/libs/libneo_64.so", SimulatorConfig.LIBS_DIR_PATH + "libneo_64.so");
+        // The game list fetches the move list as it starts a download.
+        GBReposity.geteSingleton().getGameCMD(201, "streetduel");
+        AppDriver.waitFor(() -> !SPUtils.getString(GSConstant.k_GM_SKILL + "streetduel", "").isEmpty(), 3000);
+        SDLActivity sdl = (SDLActivity) GameFiles.play("fba4", "libfba", "streetduel.zip");
+        File cheats = new File(SimulatorConfig.CHEATS_DIR_PATH + "streetduel.ini");
+        AppDriver.waitFor(cheats::exists, 3000);
+        Thread main = Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t.getName().equals("SDLMain")).findFirst().get();
+
+        // Cheats: applying with nothing chosen is refused; a chosen option of the third cheat is applied.
+        AppDriver.click(sdl.getWindow().getDecorView(), R.id.sdl_open_setting);
+        View settings = AppDriver.dialog().getWindow().getDecorView();
+        AppDriver.click(settings, R.id.rb_cheat);
+        AppDriver.click(settings, R.id.btn_used_cheat);
+        assertEquals("请选择相应的选项", ShadowToast.getTextOfLatestToast());
+        RecyclerView keys = settings.findViewById(R.id.rv_cheat_keys);
+        RecyclerView values = settings.findViewById(R.id.rv_cheat_values);
+        assertEquals(3, keys.getAdapter().getItemCount());
+        row(keys, 2, 0);
+        assertEquals(3, values.getAdapter().getItemCount());
+        row(values, 1, 0);
+        AppDriver.click(settings, R.id.btn_used_cheat);
+        assertEquals("应用成功", ShadowToast.getTextOfLatestToast());
+
+        // The move list shows the moves the server gave.
+        AppDriver.click(settings, R.id.rb_strategy);
+        TextView moves = settings.findViewById(R.id.tv_skill_content);
+        assertTrue(moves.getText().toString(), moves.getText().toString().contains("升龙"));
+
+        // Advanced: the service key is held a second, half a second after the settings close.
+        AppDriver.click(settings, R.id.rb_debug);
+        AppDriver.click(settings, R.id.tv_debug_enter);
+        assertTrue(AppDriver.dialog() == null);
+        AppDriver.pass(600);
+        assertEquals(8192, SimulatorConfig.KEYS[0]);
+        AppDriver.pass(1000);
+        assertEquals(0, SimulatorConfig.KEYS[0]);
+        AppDriver.click(sdl.getWindow().getDecorView(), R.id.sdl_open_setting);
+        settings = AppDriver.dialog().getWindow().getDecorView();
+        AppDriver.click(settings, R.id.rb_debug);
+        AppDriver.click(settings, R.id.tv_jumpline_enter);
+        assertTrue("the main menu closes the settings", AppDriver.dialog() == null);
+
+        sdl.onBackPressed();
+        AppDriver.click(AppDriver.dialog().getWindow().getDecorView(), android.R.id.button1);
+        main.join(2000);
+    }
+
+    @Test
+    public void diskAlphaAndVibration() throws Exception {
+        GameFiles.device();
+        GameFiles.fetch("/so/libs/libnes_64.so", SimulatorConfig.LIBS_DIR_PATH + "libnes_64.so");
+        GameFiles.fetch("/so/gampad_config/default/pad_fc.json", SimulatorConfig.GAMPADS_DIR_PATH + "pad_fc.json");
+        // A disk game: the engine reports two disk sides for an .fds image.
+        GameFiles.fetch("/roms/pixelknight.nes", SimulatorConfig.ROMS_DIR_PATH + "pixelknight.fds");
+        ArcActivity arc = (ArcActivity) GameFiles.play("fc", "libnes", "pixelknight.fds");
+        AppDriver.click(arc.getWindow().getDecorView(), R.id.iv_open_setting);
+        View settings = AppDriver.dialog().getWindow().getDecorView();
+
+        // Base tab: the alpha slider and vibration switch are stored when the settings close.
+        ((Slider) settings.findViewById(R.id.slider_gs_alapha)).setValue(40);
+        boolean vibrate = GBReposity.geteSingleton().isBtnVibrate();
+        AppDriver.click(settings, R.id.switch_vibration);
+        assertEquals(!vibrate, GBReposity.geteSingleton().isBtnVibrate());
+        AppDriver.click(settings, R.id.iv_setting_closed);
+        GameButtons stored = GBReposity.geteSingleton().getGameBtnConfig(1);
+        assertEquals(40, stored.getAnalog().getAlpha());
+        assertEquals(40, stored.getButtons().get(0).getAlpha());
+
+        // Disk B: the engine's next save holds side 1.
+        AppDriver.click(arc.getWindow().getDecorView(), R.id.iv_open_setting);
+        settings = AppDriver.dialog().getWindow().getDecorView();
+        AppDriver.click(settings, R.id.rb_changedisk);
+        assertEquals("换碟B", ((TextView) settings.findViewById(R.id.btn2)).getText().toString());
+        AppDriver.click(settings, R.id.btn2);
+        AppDriver.pass(600);
+        Thread.sleep(100);
+        AppDriver.click(arc.getWindow().getDecorView(), R.id.iv_open_setting);
+        settings = AppDriver.dialog().getWindow().getDecorView();
+        AppDriver.click(settings, R.id.rb_gamefile);
+        File records = new File(SimulatorConfig.RECORDS_DIR_PATH + "pixelknight");
+        int before = records.exists() ? records.list().length : 0;
+        save(settings, records, before + 1);
+        File last = Arrays.stream(records.listFiles()).max(Comparator.comparingLong(File::lastModified)).get();
+        ByteBuffer state = ByteBuffer.wrap(Files.readAllBytes(last.toPath())).order(ByteOrder.nativeOrder());
+        assertEquals(1, state.getInt(32));
+    }
+
     private static void save(View settings, File records, int count) {
         AppDriver.click(settings, R.id.tv_create_gamefile);
         AppDriver.waitFor(() -> records.list().length == count, 2000);
@@ -101,7 +206,12 @@ public class GameSettingViewTest {
         AppDriver.idle();
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
-        AppDriver.click(list.findViewHolderForAdapterPosition(position).itemView, action);
+        View item = list.findViewHolderForAdapterPosition(position).itemView;
+        if (action == 0) {
+            item.performClick();
+        } else {
+            AppDriver.click(item, action);
+        }
     }
 
     private static String[] slots(File records) {
