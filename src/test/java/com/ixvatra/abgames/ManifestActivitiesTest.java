@@ -12,8 +12,6 @@ import android.view.ViewGroup;
 import com.ixvatra.abgames.simulator.config.SimulatorConfig;
 import com.ixvatra.abgames.stubserver.StubServers;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,18 +27,7 @@ import java.util.List;
 
 /** J24: every activity the manifest declares opens with its layout when the host starts it. */
 @RunWith(RobolectricTestRunner.class)
-public class ManifestActivitiesTest {
-
-    @BeforeClass
-    public static void servers() throws Exception {
-        StubServers.start(0, 0, 0);
-        StubServers.pointApp();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        StubServers.stop();
-    }
+public class ManifestActivitiesTest extends StubServerTest {
 
     @Test
     public void everyDeclaredActivityOpensWithItsLayout() throws Exception {

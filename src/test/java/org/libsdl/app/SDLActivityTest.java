@@ -12,15 +12,13 @@ import com.ixvatra.abgames.simulator.GameFiles;
 import com.ixvatra.abgames.simulator.config.SimulatorConfig;
 import com.ixvatra.abgames.simulator.gamepad.GamePadImageView;
 import com.ixvatra.abgames.simulator.view.GamePadWidget;
-import com.ixvatra.abgames.stubserver.StubServers;
+import com.ixvatra.abgames.StubServerTest;
 
 import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,18 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J18: an arcade game runs in SDLActivity until exit; the per-frame key poll reaches the engine. */
 @RunWith(RobolectricTestRunner.class)
-public class SDLActivityTest {
-
-    @BeforeClass
-    public static void servers() throws Exception {
-        StubServers.start(0, 0, 0);
-        StubServers.pointApp();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        StubServers.stop();
-    }
+public class SDLActivityTest extends StubServerTest {
 
     @Test
     public void runsUntilExitWithTheKeysPolled() throws Exception {

@@ -3,10 +3,10 @@ package com.ixvatra.abgames.https;
 import static org.junit.Assert.assertTrue;
 
 import com.ixvatra.abgames.AppDriver;
+import com.ixvatra.abgames.StubServerTest;
 import com.ixvatra.abgames.stubserver.StubServers;
 import com.ixvatra.abgames.ui2.ui.iuplogin.Member;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,18 +15,11 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Rule of the account jobs: the ticket a login stores is the one HttpUtils sends (one store for MEMBER_TICKET). */
 @RunWith(RobolectricTestRunner.class)
-public class MemberTicketTest {
+public class MemberTicketTest extends StubServerTest {
 
     @BeforeClass
-    public static void servers() throws Exception {
-        StubServers.start(0, 0, 0);
-        StubServers.pointApp();
+    public static void realNameOff() {
         StubServers.setRealName(false);
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        StubServers.stop();
     }
 
     @Test

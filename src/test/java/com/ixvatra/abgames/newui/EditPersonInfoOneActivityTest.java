@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvatra.abgames.AppDriver;
 import com.ixvatra.abgames.R;
+import com.ixvatra.abgames.StubServerTest;
 import com.ixvatra.abgames.stubserver.StubServers;
 import com.ixvatra.abgames.ui2.ui.EditPortraitActivity;
 import com.ixvatra.abgames.ui2.ui.iuplogin.Member;
 import com.ixvatra.abgames.utils.SPUtils;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,18 +28,11 @@ import org.robolectric.shadows.ShadowActivity;
 
 /** J13: the Mine tab's member; the nickname and the avatar (picked in EditPortraitActivity) changed and saved. */
 @RunWith(RobolectricTestRunner.class)
-public class EditPersonInfoOneActivityTest {
+public class EditPersonInfoOneActivityTest extends StubServerTest {
 
     @BeforeClass
-    public static void servers() throws Exception {
-        StubServers.start(0, 0, 0);
-        StubServers.pointApp();
+    public static void realNameOff() {
         StubServers.setRealName(false);
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        StubServers.stop();
     }
 
     /** Hands the finished activity's result to the activity that started it for a result. */

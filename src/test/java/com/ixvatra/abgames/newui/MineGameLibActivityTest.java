@@ -15,7 +15,7 @@ import com.ixvatra.abgames.AppDriver;
 import com.ixvatra.abgames.R;
 import com.ixvatra.abgames.simulator.activity.ArcActivity;
 import com.ixvatra.abgames.simulator.config.SimulatorConfig;
-import com.ixvatra.abgames.stubserver.StubServers;
+import com.ixvatra.abgames.StubServerTest;
 import com.ixvatra.abgames.ui2.GamesActivity;
 import com.ixvatra.abgames.ui2.ui.BrowseTabsTest;
 import com.ixvatra.abgames.ui2.ui.IUPGameDetailActivity;
@@ -24,26 +24,13 @@ import com.ixvatra.abgames.utils.SPUtils;
 import java.io.File;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** J10: the local game library, opened from the Games tab's library icon after two downloads from the home feed. */
 @RunWith(RobolectricTestRunner.class)
-public class MineGameLibActivityTest {
-
-    @BeforeClass
-    public static void servers() throws Exception {
-        StubServers.start(0, 0, 0);
-        StubServers.pointApp();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        StubServers.stop();
-    }
+public class MineGameLibActivityTest extends StubServerTest {
 
     @Test
     public void listsByLastPlayPlaysOpensDeletesAddsGame() {

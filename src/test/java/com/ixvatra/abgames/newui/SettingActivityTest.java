@@ -14,13 +14,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.ixvatra.abgames.AppDriver;
 import com.ixvatra.abgames.R;
+import com.ixvatra.abgames.StubServerTest;
 import com.ixvatra.abgames.stubserver.StubServers;
 import com.ixvatra.abgames.ui2.GamesActivity;
 import com.ixvatra.abgames.ui2.ui.iuplogin.IUPloginActivity;
 import com.ixvatra.abgames.ui2.ui.iuplogin.Member;
 import com.ixvatra.abgames.utils.SPUtils;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,18 +29,11 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J14: settings: masked phone, agreements, set and change the password, log out, delete the account. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingActivityTest {
+public class SettingActivityTest extends StubServerTest {
 
     @BeforeClass
-    public static void servers() throws Exception {
-        StubServers.start(0, 0, 0);
-        StubServers.pointApp();
+    public static void realNameOff() {
         StubServers.setRealName(false);
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        StubServers.stop();
     }
 
     private static Activity settings(FragmentActivity games) {

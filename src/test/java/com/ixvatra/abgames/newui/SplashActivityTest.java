@@ -14,31 +14,18 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.ixvatra.abgames.AppDriver;
 import com.ixvatra.abgames.R;
-import com.ixvatra.abgames.stubserver.StubServers;
+import com.ixvatra.abgames.StubServerTest;
 import com.ixvatra.abgames.ui2.GamesActivity;
 import com.ixvatra.abgames.ui2.ui.guide.GuideActivity;
 import com.ixvatra.abgames.utils.SPUtils;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** J1: the start, the privacy dialog, the guide and the main screen's two tabs. */
 @RunWith(RobolectricTestRunner.class)
-public class SplashActivityTest {
-
-    @BeforeClass
-    public static void servers() throws Exception {
-        StubServers.start(0, 0, 0);
-        StubServers.pointApp();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        StubServers.stop();
-    }
+public class SplashActivityTest extends StubServerTest {
 
     @Test
     public void firstRunAgreeGuideSkipThenTabs() {

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.ixvatra.abgames.AppDriver;
 import com.ixvatra.abgames.simulator.config.SimulatorConfig;
-import com.ixvatra.abgames.stubserver.StubServers;
+import com.ixvatra.abgames.StubServerTest;
 import com.ixvatra.abgames.utils.Phone;
 import com.ixvatra.abgames.utils.SPUtils;
 import com.ixvatra.abgames.utils.download.DownLoadSaveUtils;
@@ -17,26 +17,13 @@ import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** J22: the engine files are fetched by the run-file manifest, checked and recorded before a game starts. */
 @RunWith(RobolectricTestRunner.class)
-public class DownloadGameComponentTest {
-
-    @BeforeClass
-    public static void servers() throws Exception {
-        StubServers.start(0, 0, 0);
-        StubServers.pointApp();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        StubServers.stop();
-    }
+public class DownloadGameComponentTest extends StubServerTest {
 
     @Test
     public void manifestFilesDownloadedCheckedAndRecorded() throws Exception {

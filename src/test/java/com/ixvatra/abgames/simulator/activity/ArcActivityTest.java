@@ -16,12 +16,10 @@ import com.ixvatra.abgames.simulator.config.SimulatorConfig;
 import com.ixvatra.abgames.simulator.gamepad.GamePadImageView;
 import com.ixvatra.abgames.simulator.view.EmuGLSufaceView;
 import com.ixvatra.abgames.simulator.view.GamePadWidget;
-import com.ixvatra.abgames.stubserver.StubServers;
+import com.ixvatra.abgames.StubServerTest;
 
 import java.io.File;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,18 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J17: a downloaded NES game plays in ArcActivity: frames, touch pad and keys, autosave, Back. */
 @RunWith(RobolectricTestRunner.class)
-public class ArcActivityTest {
-
-    @BeforeClass
-    public static void servers() throws Exception {
-        StubServers.start(0, 0, 0);
-        StubServers.pointApp();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        StubServers.stop();
-    }
+public class ArcActivityTest extends StubServerTest {
 
     @Test
     public void playTouchAndKeysAutosaveAndBack() throws Exception {

@@ -21,13 +21,11 @@ import com.ixvatra.abgames.simulator.activity.ArcActivity;
 import com.ixvatra.abgames.simulator.config.SimulatorConfig;
 import com.ixvatra.abgames.simulator.gameset.data.Button;
 import com.ixvatra.abgames.simulator.gameset.data.GBReposity;
-import com.ixvatra.abgames.stubserver.StubServers;
+import com.ixvatra.abgames.StubServerTest;
 
 import java.util.List;
 import java.util.Map;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.libsdl.app.SDLActivity;
@@ -36,18 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J20: the on-screen pad is moved, scaled, faded, given a combo, saved and restored; a pad button is remapped. */
 @RunWith(RobolectricTestRunner.class)
-public class GameButtonSetActivityTest {
-
-    @BeforeClass
-    public static void servers() throws Exception {
-        StubServers.start(0, 0, 0);
-        StubServers.pointApp();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        StubServers.stop();
-    }
+public class GameButtonSetActivityTest extends StubServerTest {
 
     @Test
     public void dragSaveRestoreAndRemap() throws Exception {

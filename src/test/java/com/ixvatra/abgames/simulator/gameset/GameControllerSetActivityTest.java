@@ -15,13 +15,11 @@ import android.widget.ImageView;
 
 import com.ixvatra.abgames.AppDriver;
 import com.ixvatra.abgames.R;
-import com.ixvatra.abgames.stubserver.StubServers;
+import com.ixvatra.abgames.StubServerTest;
 import com.ixvatra.abgames.utils.SPUtils;
 
 import java.lang.reflect.Field;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,18 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J21: the controller test page (Mine tab) lights pressed buttons and moves its sticks. */
 @RunWith(RobolectricTestRunner.class)
-public class GameControllerSetActivityTest {
-
-    @BeforeClass
-    public static void servers() throws Exception {
-        StubServers.start(0, 0, 0);
-        StubServers.pointApp();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        StubServers.stop();
-    }
+public class GameControllerSetActivityTest extends StubServerTest {
 
     @Test
     public void pressedButtonsLightAndSticksMove() throws Exception {

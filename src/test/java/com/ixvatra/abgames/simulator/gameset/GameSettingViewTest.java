@@ -17,7 +17,7 @@ import com.ixvatra.abgames.simulator.activity.ArcActivity;
 import com.ixvatra.abgames.simulator.config.SimulatorConfig;
 import com.ixvatra.abgames.simulator.gameset.data.GBReposity;
 import com.ixvatra.abgames.simulator.view.GamePadWidget;
-import com.ixvatra.abgames.stubserver.StubServers;
+import com.ixvatra.abgames.StubServerTest;
 import com.ixvatra.abgames.utils.SPUtils;
 
 import com.google.android.material.slider.Slider;
@@ -30,8 +30,6 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Comparator;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.libsdl.app.SDLActivity;
@@ -40,18 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J19: the in-game settings: screen, save states, buttons, cheats, moves, advanced, disk A/B. */
 @RunWith(RobolectricTestRunner.class)
-public class GameSettingViewTest {
-
-    @BeforeClass
-    public static void servers() throws Exception {
-        StubServers.start(0, 0, 0);
-        StubServers.pointApp();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        StubServers.stop();
-    }
+public class GameSettingViewTest extends StubServerTest {
 
     @Test
     public void screenStatesAndButtons() throws Exception {

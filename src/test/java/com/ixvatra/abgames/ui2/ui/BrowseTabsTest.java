@@ -12,14 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.ixvatra.abgames.AppDriver;
 import com.ixvatra.abgames.R;
-import com.ixvatra.abgames.stubserver.StubServers;
+import com.ixvatra.abgames.StubServerTest;
 import com.ixvatra.abgames.utils.SPUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,18 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J2-J5: the Games tab's pages: home feed, categories, rankings, consoles. */
 @RunWith(RobolectricTestRunner.class)
-public class BrowseTabsTest {
-
-    @BeforeClass
-    public static void servers() throws Exception {
-        StubServers.start(0, 0, 0);
-        StubServers.pointApp();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        StubServers.stop();
-    }
+public class BrowseTabsTest extends StubServerTest {
 
     /** A later launch (consent given, guide seen): the launcher opens GamesActivity 2 s later. */
     public static FragmentActivity home() {

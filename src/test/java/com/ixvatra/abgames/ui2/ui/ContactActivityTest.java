@@ -11,11 +11,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.ixvatra.abgames.AppDriver;
 import com.ixvatra.abgames.R;
-import com.ixvatra.abgames.stubserver.StubServers;
+import com.ixvatra.abgames.StubServerTest;
 import com.ixvatra.abgames.ui2.ui.iuplogin.Member;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,18 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J16: Contact copies the WeChat account and the QQ group to the clipboard and opens the forum. */
 @RunWith(RobolectricTestRunner.class)
-public class ContactActivityTest {
-
-    @BeforeClass
-    public static void servers() throws Exception {
-        StubServers.start(0, 0, 0);
-        StubServers.pointApp();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        StubServers.stop();
-    }
+public class ContactActivityTest extends StubServerTest {
 
     @Test
     public void copiesWeChatAndQqThenOpensForum() {

@@ -17,15 +17,13 @@ import com.ixvatra.abgames.AppDriver;
 import com.ixvatra.abgames.R;
 import com.ixvatra.abgames.simulator.activity.ArcActivity;
 import com.ixvatra.abgames.simulator.config.SimulatorConfig;
-import com.ixvatra.abgames.stubserver.StubServers;
+import com.ixvatra.abgames.StubServerTest;
 import com.ixvatra.abgames.utils.SPUtils;
 
 import java.io.File;
 import java.util.List;
 import java.util.Set;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,18 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J7 game detail and share, J8 download then play, J9 IPS patches: from a game tapped on the home feed. */
 @RunWith(RobolectricTestRunner.class)
-public class GameDetailTest {
-
-    @BeforeClass
-    public static void servers() throws Exception {
-        StubServers.start(0, 0, 0);
-        StubServers.pointApp();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        StubServers.stop();
-    }
+public class GameDetailTest extends StubServerTest {
 
     /** Taps the third game of the home feed's hot grid (星际跑者, 101) and waits for its detail and patches. */
     private static Activity openDetail() {

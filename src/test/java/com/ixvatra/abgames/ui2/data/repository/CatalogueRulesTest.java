@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
 import com.ixvatra.abgames.simulator.config.SimulatorConfig;
-import com.ixvatra.abgames.stubserver.StubServers;
+import com.ixvatra.abgames.StubServerTest;
 import com.ixvatra.abgames.ui2.data.Game;
 import com.ixvatra.abgames.ui2.data.GameLib;
 import com.ixvatra.abgames.ui2.ui.GameDetailViewModel;
@@ -23,26 +23,13 @@ import java.util.Set;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** The rules J2-J10 rest on: the home cache by version, paging, the library's order and delete, IPS per ROM. */
 @RunWith(RobolectricTestRunner.class)
-public class CatalogueRulesTest {
-
-    @BeforeClass
-    public static void servers() throws Exception {
-        StubServers.start(0, 0, 0);
-        StubServers.pointApp();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        StubServers.stop();
-    }
+public class CatalogueRulesTest extends StubServerTest {
 
     @SuppressWarnings("unchecked")
     private static <T> T run(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> block) throws Exception {

@@ -12,11 +12,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.ixvatra.abgames.AppDriver;
 import com.ixvatra.abgames.R;
+import com.ixvatra.abgames.StubServerTest;
 import com.ixvatra.abgames.stubserver.StubServers;
 import com.ixvatra.abgames.ui2.GamesActivity;
 import com.ixvatra.abgames.utils.SPUtils;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,18 +25,11 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J11: SMS-code, password and third-party login, binding a phone, resetting a forgotten password. */
 @RunWith(RobolectricTestRunner.class)
-public class IUPloginActivityTest {
+public class IUPloginActivityTest extends StubServerTest {
 
     @BeforeClass
-    public static void servers() throws Exception {
-        StubServers.start(0, 0, 0);
-        StubServers.pointApp();
+    public static void realNameOff() {
         StubServers.setRealName(false);
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        StubServers.stop();
     }
 
     private static void toast(String text) {
