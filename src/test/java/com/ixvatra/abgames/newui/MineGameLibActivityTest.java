@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvatra.abgames.AppDriver;
 import com.ixvatra.abgames.R;
+import com.ixvatra.abgames.ui2.ui.iuplogin.Member;
 import com.ixvatra.abgames.simulator.activity.ArcActivity;
 import com.ixvatra.abgames.simulator.config.SimulatorConfig;
 import com.ixvatra.abgames.StubServerTest;
 import com.ixvatra.abgames.ui2.GamesActivity;
-import com.ixvatra.abgames.ui2.ui.BrowseTabsTest;
 import com.ixvatra.abgames.ui2.ui.IUPGameDetailActivity;
 import com.ixvatra.abgames.utils.SPUtils;
 
@@ -34,7 +34,7 @@ public class MineGameLibActivityTest extends StubServerTest {
 
     @Test
     public void listsByLastPlayPlaysOpensDeletesAddsGame() {
-        FragmentActivity games = BrowseTabsTest.home();
+        FragmentActivity games = Member.home();
         AppDriver.click(games.getWindow().getDecorView(), R.id.ivGameLib);
         Activity empty = AppDriver.start(AppDriver.nextStarted());
         assertTrue(AppDriver.texts(empty).contains("还没有下载过任何游戏哦~"));

@@ -17,9 +17,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixvatra.abgames.AppDriver;
 import com.ixvatra.abgames.R;
+import com.ixvatra.abgames.ui2.ui.iuplogin.Member;
 import com.ixvatra.abgames.StubServerTest;
 import com.ixvatra.abgames.stubserver.StubServers;
-import com.ixvatra.abgames.ui2.ui.BrowseTabsTest;
 import com.ixvatra.abgames.ui2.ui.IUPGameDetailActivity;
 import com.ixvatra.abgames.utils.SPUtils;
 
@@ -41,7 +41,7 @@ public class SearchActivityTest extends StubServerTest {
 
     @Test
     public void keywordHistoryAndRoomCode() throws Exception {
-        Activity games = BrowseTabsTest.home();
+        Activity games = Member.home();
         AppDriver.click(games.getWindow().getDecorView(), R.id.tvSearch);
         Activity search = AppDriver.start(AppDriver.nextStarted());
         RecyclerView results = search.findViewById(R.id.rvSearch);

@@ -8,6 +8,8 @@ import android.content.Intent;
 
 import com.ixvatra.abgames.AppDriver;
 import com.ixvatra.abgames.R;
+import com.ixvatra.abgames.simulator.activity.ArcActivity;
+import com.ixvatra.abgames.simulator.config.SimulatorConfig;
 import com.ixvatra.abgames.simulator.view.EmuGLSufaceView;
 import com.ixvatra.abgames.stubserver.StubServers;
 import com.ixvatra.abgames.utils.ActivityUtils;
@@ -64,6 +66,15 @@ public final class GameFiles {
         Field frame = EmuGLSufaceView.class.getDeclaredField("bmpGame");
         frame.setAccessible(true);
         return (Bitmap) frame.get(view);
+    }
+
+    /** The NES game Star Runner on a device with its core, pad config and ROM, playing in ArcActivity. */
+    public static ArcActivity playStarRunner() throws Exception {
+        device();
+        fetch("/so/libs/libnes_64.so", SimulatorConfig.LIBS_DIR_PATH + "libnes_64.so");
+        fetch("/so/gampad_config/default/pad_fc.json", SimulatorConfig.GAMPADS_DIR_PATH + "pad_fc.json");
+        fetch("/roms/starrunner.nes", SimulatorConfig.ROMS_DIR_PATH + "starrunner.nes");
+        return (ArcActivity) play("fc", "libnes", "starrunner.nes");
     }
 
     /** Plays a game of the library as its play button does; for an NES game waits until it shows. */

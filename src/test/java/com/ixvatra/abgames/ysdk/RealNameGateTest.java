@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import com.ixvatra.abgames.AppDriver;
 import com.ixvatra.abgames.R;
+import com.ixvatra.abgames.StubServerTest;
 import com.ixvatra.abgames.stubserver.StubServers;
 import com.ixvatra.abgames.ui2.GamesActivity;
 import com.ixvatra.abgames.ui2.ui.iuplogin.IUPloginActivity;
@@ -18,7 +19,6 @@ import com.ixvatra.abgames.utils.SPUtils;
 import java.util.function.Supplier;
 
 import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,18 +30,11 @@ import org.robolectric.shadows.ShadowToast;
  * reaches GamesActivity.
  */
 @RunWith(RobolectricTestRunner.class)
-public class RealNameGateTest {
-
-    @BeforeClass
-    public static void servers() throws Exception {
-        StubServers.start(0, 0, 0);
-        StubServers.pointApp();
-    }
+public class RealNameGateTest extends StubServerTest {
 
     @AfterClass
-    public static void stopServers() {
+    public static void realNameOff() {
         StubServers.setRealName(false);
-        StubServers.stop();
     }
 
     /** The login screen as the server's isRealName is set, and a phone login on it. */

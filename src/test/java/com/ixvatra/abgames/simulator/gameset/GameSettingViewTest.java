@@ -42,11 +42,7 @@ public class GameSettingViewTest extends StubServerTest {
 
     @Test
     public void screenStatesAndButtons() throws Exception {
-        GameFiles.device();
-        GameFiles.fetch("/so/libs/libnes_64.so", SimulatorConfig.LIBS_DIR_PATH + "libnes_64.so");
-        GameFiles.fetch("/so/gampad_config/default/pad_fc.json", SimulatorConfig.GAMPADS_DIR_PATH + "pad_fc.json");
-        GameFiles.fetch("/roms/starrunner.nes", SimulatorConfig.ROMS_DIR_PATH + "starrunner.nes");
-        ArcActivity arc = (ArcActivity) GameFiles.play("fc", "libnes", "starrunner.nes");
+        ArcActivity arc = GameFiles.playStarRunner();
         AppDriver.click(arc.getWindow().getDecorView(), R.id.iv_open_setting);
         View settings = AppDriver.dialog().getWindow().getDecorView();
 

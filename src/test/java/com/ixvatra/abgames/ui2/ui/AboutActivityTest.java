@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvatra.abgames.AppDriver;
 import com.ixvatra.abgames.R;
+import com.ixvatra.abgames.StubServerTest;
 import com.ixvatra.abgames.stubserver.StubServers;
 import com.ixvatra.abgames.ui2.ui.iuplogin.Member;
 
@@ -23,7 +24,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,18 +33,11 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J15: the update check at start and from About's version, the optional and forced dialogs, the APK download. */
 @RunWith(RobolectricTestRunner.class)
-public class AboutActivityTest {
-
-    @BeforeClass
-    public static void servers() throws Exception {
-        StubServers.start(0, 0, 0);
-        StubServers.pointApp();
-    }
+public class AboutActivityTest extends StubServerTest {
 
     @AfterClass
-    public static void stopServers() {
+    public static void latestVersionBack() {
         StubServers.setLatestVersion(1, "1.0", 0);
-        StubServers.stop();
     }
 
     private static File apk() {

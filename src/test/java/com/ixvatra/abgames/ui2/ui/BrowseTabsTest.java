@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.ixvatra.abgames.AppDriver;
 import com.ixvatra.abgames.R;
+import com.ixvatra.abgames.ui2.ui.iuplogin.Member;
 import com.ixvatra.abgames.StubServerTest;
 import com.ixvatra.abgames.utils.SPUtils;
 
@@ -26,15 +27,6 @@ import org.robolectric.shadows.ShadowToast;
 /** J2-J5: the Games tab's pages: home feed, categories, rankings, consoles. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTabsTest extends StubServerTest {
-
-    /** A later launch (consent given, guide seen): the launcher opens GamesActivity 2 s later. */
-    public static FragmentActivity home() {
-        SPUtils.putBoolean("agreePri", true);
-        SPUtils.putBoolean("start_tag", false);
-        AppDriver.launch();
-        AppDriver.pass(2000);
-        return (FragmentActivity) AppDriver.start(AppDriver.nextStarted());
-    }
 
     private static View tab(FragmentActivity games, int position) {
         TabLayout tabs = games.findViewById(R.id.tab_layout);
@@ -74,7 +66,7 @@ public class BrowseTabsTest extends StubServerTest {
 
     @Test
     public void homeFeedBannerHotGridGroups() {
-        FragmentActivity games = home();
+        FragmentActivity games = Member.home();
         RecyclerView hot = games.findViewById(R.id.recyclerView_hot);
         AppDriver.waitFor(() -> hot.getAdapter().getItemCount() == 4, 5000);
         assertEquals(List.of("街头对决", "三国乱斗", "星际跑者", "钢铁飞龙"), names(hot, R.id.tvGameName));
@@ -84,7 +76,7 @@ public class BrowseTabsTest extends StubServerTest {
         assertEquals(3, ((MyGameFragment) games.getSupportFragmentManager().findFragmentByTag("f0")).getBannerData().size());
         assertTrue(SPUtils.getString(SPUtils.KEY_HOME_GAMES + "-3", "").contains("钢铁飞龙"));
 
-        FragmentActivity again = home();
+        FragmentActivity again = Member.home();
         RecyclerView hotAgain = again.findViewById(R.id.recyclerView_hot);
         AppDriver.waitFor(() -> hotAgain.getAdapter().getItemCount() == 4, 5000);
         assertEquals(2, ((RecyclerView) again.findViewById(R.id.recyclerView_content)).getAdapter().getItemCount());
@@ -92,7 +84,7 @@ public class BrowseTabsTest extends StubServerTest {
 
     @Test
     public void categoriesThenGamesOfTheSelectedOne() throws Exception {
-        FragmentActivity games = home();
+        FragmentActivity games = Member.home();
         View page = tab(games, 1);
         RecyclerView stores = waitForRows(page, R.id.rvAllGameType, 4);
         RecyclerView list = waitForRows(page, R.id.rvAllGame, 3);
@@ -107,7 +99,7 @@ public class BrowseTabsTest extends StubServerTest {
 
     @Test
     public void rankingsOverallNewHot() throws Exception {
-        FragmentActivity games = home();
+        FragmentActivity games = Member.home();
         View page = tab(games, 2);
         RecyclerView list = waitForRows(page, R.id.rv_ranking_games, 7);
         assertEquals("三国乱斗", names(list, R.id.tv_ranking_item_gameName).get(0));
@@ -123,7 +115,7 @@ public class BrowseTabsTest extends StubServerTest {
 
     @Test
     public void consolesEmulatorsAndTheirGames() {
-        FragmentActivity games = home();
+        FragmentActivity games = Member.home();
         View page = tab(games, 3);
         RecyclerView types = waitForRows(page, R.id.rv_emus, 3);
         RecyclerView list = waitForRows(page, R.id.rvAllGame, 3);

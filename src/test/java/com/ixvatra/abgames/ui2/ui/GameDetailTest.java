@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvatra.abgames.AppDriver;
 import com.ixvatra.abgames.R;
+import com.ixvatra.abgames.ui2.ui.iuplogin.Member;
 import com.ixvatra.abgames.simulator.activity.ArcActivity;
 import com.ixvatra.abgames.simulator.config.SimulatorConfig;
 import com.ixvatra.abgames.StubServerTest;
@@ -35,7 +36,7 @@ public class GameDetailTest extends StubServerTest {
 
     /** Taps the third game of the home feed's hot grid (星际跑者, 101) and waits for its detail and patches. */
     private static Activity openDetail() {
-        Activity games = BrowseTabsTest.home();
+        Activity games = Member.home();
         RecyclerView hot = games.findViewById(R.id.recyclerView_hot);
         AppDriver.waitFor(() -> hot.getAdapter().getItemCount() > 2, 5000);
         hot.findViewHolderForAdapterPosition(2).itemView.performClick();
