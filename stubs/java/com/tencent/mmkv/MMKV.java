@@ -1,3 +1,6 @@
+// Stand-in for Tencent's MMKV key-value store (com.tencent:mmkv), whose native library does not
+// load on this host. Each MMKV id is kept in the SharedPreferences file of the same name. Only the
+// members the app calls are here.
 package com.tencent.mmkv;
 
 import android.content.Context;
@@ -10,11 +13,6 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-/**
- * Stand-in for Tencent's MMKV key-value store (com.tencent:mmkv), whose native library does not
- * load on this host. Each MMKV id is kept in the SharedPreferences file of the same name. Only the
- * members the app calls are here.
- */
 public class MMKV {
 
     private static Context sContext;

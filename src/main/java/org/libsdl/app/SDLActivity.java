@@ -11,9 +11,12 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.jni.JniObject;
 import com.ixvatra.abgames.R;
 import com.ixvatra.abgames.common.Constants;
+import com.ixvatra.abgames.simulator.EmuNative;
 import com.ixvatra.abgames.simulator.config.EmuState;
+import com.ixvatra.abgames.simulator.config.SimulatorConfig;
 import com.ixvatra.abgames.simulator.gameset.GameSettingGameFile;
 import com.ixvatra.abgames.simulator.gameset.GameSettingView;
 import com.ixvatra.abgames.simulator.gameset.ICommunication;
@@ -160,9 +163,26 @@ public class SDLActivity extends AppCompatActivity implements ICommunication {
                 gameSettingView.dismiss();
                 EmuState.getInstance().setMenuOpen(false);
                 break;
+            // The screen tab's size choices and hq2x, applied by the engine (ScreenSettingMenu and
+            // ArcActivity send the same calls).
+            case 2060:
+            case 2061:
+            case 2062:
+                transact(Constants.JNI_WHAT_screenMode, SimulatorConfig.screenMode);
+                break;
+            case 2072:
+                transact(Constants.JNI_WHAT_setHqxFactor, "Y".equals(msg) ? 2 : 1);
+                break;
             default:
                 break;
         }
+    }
+
+    private static void transact(int what, int value) {
+        JniObject obj = EmuNative.getJniObject();
+        obj.valueInt = value;
+        EmuNative.onTransact(what, obj);
+        obj.setIdle();
     }
 
     @SuppressWarnings("unused")

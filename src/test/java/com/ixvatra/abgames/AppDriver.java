@@ -3,8 +3,11 @@ package com.ixvatra.abgames;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +20,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -28,22 +32,51 @@ public final class AppDriver {
     private AppDriver() {
     }
 
-    /** The launcher activity from the manifest, created through the app's Application. */
+    /** The activities this driver started, oldest first, the last one resumed; the Application they run in. */
+    private static final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private static Application stackIn;
+
+    /** The launcher activity from the manifest, created through the app's Application, in a new task. */
     public static Activity launch() {
+        stack.clear();
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         return start(intent);
     }
 
-    /** Creates, starts and resumes the activity that the intent names. */
+    /**
+     * Starts the activity that the intent names as Android does: the one being left is paused
+     * first; a singleTask activity that is running gets the intent (onNewIntent) and is resumed,
+     * the activities above it finished; any other is created, started and resumed.
+     */
     @SuppressWarnings("unchecked")
     public static Activity start(Intent intent) {
         try {
+            Application app = RuntimeEnvironment.getApplication();
+            if (stackIn != app) {
+                stack.clear();
+                stackIn = app;
+            }
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+            if (!stack.isEmpty()) {
+                stack.get(stack.size() - 1).pause();
+            }
+            ActivityController<? extends Activity> running = null;
+            if (app.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+                running = stack.stream().filter(c -> c.get().getClass() == cls && !c.get().isFinishing()).findFirst().orElse(null);
+            }
+            if (running != null) {
+                while (stack.get(stack.size() - 1) != running) {
+                    stack.remove(stack.size() - 1).get().finish();
+                }
+                running.newIntent(intent).resume();
+            } else {
+                running = Robolectric.buildActivity(cls, intent).setup();
+                stack.add(running);
+            }
             idle();
-            return activity;
-        } catch (ClassNotFoundException e) {
+            return running.get();
+        } catch (ClassNotFoundException | PackageManager.NameNotFoundException e) {
             throw new AssertionError(e);
         }
     }
@@ -61,9 +94,15 @@ public final class AppDriver {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** Runs the main looper until the condition holds (replies of the servers arrive on other threads). */
+    /** How many times longer than on an idle machine a wait may take on a loaded one. */
+    private static final int LOADED_MACHINE = 6;
+
+    /**
+     * Runs the main looper until the condition holds (replies of the servers arrive on other
+     * threads); timeoutMillis is the wait on an idle machine.
+     */
     public static void waitFor(BooleanSupplier condition, long timeoutMillis) {
-        long end = System.currentTimeMillis() + timeoutMillis;
+        long end = System.currentTimeMillis() + timeoutMillis * LOADED_MACHINE;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");

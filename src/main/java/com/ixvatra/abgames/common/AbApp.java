@@ -10,15 +10,15 @@ import com.ixvatra.abgames.simulator.config.SimulatorConfig;
 import com.tencent.mmkv.MMKV;
 
 /**
- * The Application: keeps the app context for code without one, and the resumed activity's name in
- * the short form its readers compare ("simulator.activity.ArcActivity"); opens the key-value store,
- * makes the emulator's folders and creates the engine-file downloader.
+ * The Application: keeps the app context for code without one, and the last resumed activity's name
+ * in the short form its readers compare ("simulator.activity.ArcActivity"); opens the key-value
+ * store, makes the emulator's folders and creates the engine-file downloader.
  */
 public class AbApp extends Application {
 
     public static Context mContext;
 
-    /** The resumed activity's class name less "com.ixvatra.abgames."; null while none is resumed. */
+    /** The last resumed activity's class name less "com.ixvatra.abgames."; its readers expect one. */
     public static String curResumeActName;
 
     /** Fetches the engine files; it answers the messages the screens send it through Phone. */
@@ -39,9 +39,6 @@ public class AbApp extends Application {
 
             @Override
             public void onActivityPaused(Activity activity) {
-                if (shortName(activity).equals(curResumeActName)) {
-                    curResumeActName = null;
-                }
             }
 
             @Override

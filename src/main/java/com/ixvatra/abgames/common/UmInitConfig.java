@@ -8,8 +8,7 @@ import com.umeng.commonsdk.UMConfigure;
 import java.util.Map;
 
 /**
- * UMeng statistics: started once the user has agreed to the privacy policy. The app key and channel
- * come from the manifest's UMENG_APPKEY and UMENG_CHANNEL meta-data.
+ * UMeng statistics: started once the user has agreed to the privacy policy.
  */
 public class UmInitConfig {
 

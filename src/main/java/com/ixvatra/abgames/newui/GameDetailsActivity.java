@@ -49,8 +49,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Shows one game from the JSON passed in the "page_game" extra, and starts either its download or
- * the emulator.
+ * Shows one game, loaded from the server by the "gameId" its callers send in the "data" bundle, and
+ * starts either its download or the emulator.
  */
 public class GameDetailsActivity extends BaseActivity implements CancelAdapt {
 

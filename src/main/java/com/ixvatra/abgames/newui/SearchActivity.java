@@ -227,6 +227,7 @@ public class SearchActivity extends AppCompatActivity {
     }
 
     private void searchGamesWithGameRoom(String word) {
+        pageNo = 1;
         // Room searches always ask for page 1.
         viewModel.startSearchBy(word, 1, result -> {
             runOnUiThread(() -> {
@@ -265,6 +266,7 @@ public class SearchActivity extends AppCompatActivity {
      * @param word 搜索关键字
      */
     private void searchGames(String word) {
+        pageNo = 1;
         viewModel.startSearchBy(word, 1, result -> {
             // The keyword is saved to history when the request returns, whether or not it
             // succeeded.

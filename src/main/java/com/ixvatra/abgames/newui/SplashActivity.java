@@ -19,6 +19,7 @@ import com.ixvatra.abgames.R;
 import com.ixvatra.abgames.common.Constants;
 import com.ixvatra.abgames.common.UmInitConfig;
 import com.ixvatra.abgames.https.HttpUtils;
+import com.ixvatra.abgames.simulator.DownloadGameComponent;
 import com.ixvatra.abgames.ui2.GamesActivity;
 import com.ixvatra.abgames.ui2.ui.guide.GuideActivity;
 import com.ixvatra.abgames.utils.DeviceUtils;
@@ -103,6 +104,7 @@ public class SplashActivity extends AppCompatActivity {
         UMConfigure.submitPolicyGrantResult(getApplicationContext(), true);
         new UmInitConfig().UMinit(getApplicationContext());
         Tencent.setIsPermissionGranted(true);
+        Phone.call(DownloadGameComponent.class.getName(), 2015, null);
     }
     /**
      * Shown after refusal, reusing the policy layout. "退出应用" finishes the activity, while "去同意"

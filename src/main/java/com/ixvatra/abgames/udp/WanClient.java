@@ -788,6 +788,7 @@ public class WanClient {
                         } catch (Exception e) {
                             e.printStackTrace();
                             closeSendDataThread();
+                            sendCommandThread = null;
                         }
                     });
                     sendCommandThread.start();

@@ -1,6 +1,7 @@
 package com.ixvatra.abgames.utils;
 
 import android.content.Context;
+import android.os.Looper;
 import android.widget.Toast;
 
 import org.json.JSONArray;
@@ -14,8 +15,13 @@ import java.util.Locale;
 
 public class BasicTools {
 
+    /** Safe on any thread: from a worker thread the toast is posted to the main thread. */
     public static void showToast(Context context, String msg) {
-        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+        } else {
+            Phone.callUi(() -> Toast.makeText(context, msg, Toast.LENGTH_SHORT).show());
+        }
     }
 
     public static int dp2px(Context context, float dp) {

@@ -2,6 +2,7 @@ package com.ixvatra.abgames.newui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,7 +18,6 @@ import com.ixvatra.abgames.ui2.ui.iuplogin.Member;
 import com.ixvatra.abgames.simulator.activity.ArcActivity;
 import com.ixvatra.abgames.simulator.config.SimulatorConfig;
 import com.ixvatra.abgames.StubServerTest;
-import com.ixvatra.abgames.ui2.GamesActivity;
 import com.ixvatra.abgames.ui2.ui.IUPGameDetailActivity;
 import com.ixvatra.abgames.utils.SPUtils;
 
@@ -73,10 +73,14 @@ public class MineGameLibActivityTest extends StubServerTest {
         assertTrue(new File(SimulatorConfig.ROMS_DIR_PATH, "starrunner.nes").exists());
         assertEquals(List.of("星际跑者"), names(list));
 
+        // "添加游戏" brings back the running main screen, on its Games tab.
+        AppDriver.click(games.getWindow().getDecorView(), R.id.ll_mine_page);
         AppDriver.click(empty.getWindow().getDecorView(), R.id.tv_addGame);
         Intent back = AppDriver.nextStarted();
-        assertEquals(GamesActivity.class.getName(), back.getComponent().getClassName());
         assertEquals("ADDGame", back.getStringExtra("From"));
+        assertSame(games, AppDriver.start(back));
+        assertTrue(lib.isFinishing());
+        assertTrue(games.getSupportFragmentManager().findFragmentByTag("FragmentOne").isVisible());
     }
 
     private static View row(RecyclerView list, int position) {

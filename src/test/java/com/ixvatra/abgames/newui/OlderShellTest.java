@@ -9,11 +9,13 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.ixvatra.abgames.AppDriver;
 import com.ixvatra.abgames.R;
 import com.ixvatra.abgames.StubServerTest;
 import com.ixvatra.abgames.stubserver.StubServers;
+import com.ixvatra.abgames.ui2.ui.iuplogin.Member;
 import com.ixvatra.abgames.utils.SPUtils;
 
 import java.util.List;
@@ -49,8 +51,12 @@ public class OlderShellTest extends StubServerTest {
     }
 
     @Test
-    public void codeLoginStoresTheTicketWhereTheAppReadsIt() {
-        Activity login = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), LoginCodeActivity.class));
+    public void loggedOutMineTabOpensCodeLoginThatStoresTheTicketWhereTheAppReadsIt() {
+        Activity main = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        ((ViewPager) main.findViewById(R.id.vp_fragment)).setCurrentItem(1);
+        Activity login = Member.open(LoginCodeActivity.class);
+        assertTrue(ShadowToast.showedToast("登录信息不正常,请重新登录"));
+        assertTrue(main.isFinishing());
         AppDriver.click(login.getWindow().getDecorView(), R.id.rlAgreeCheck);
         ((EditText) login.findViewById(R.id.etPhoneNum)).setText("13800000011");
         AppDriver.click(login.getWindow().getDecorView(), R.id.tvSendCode);

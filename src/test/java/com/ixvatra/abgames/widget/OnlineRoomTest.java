@@ -130,6 +130,8 @@ public class OnlineRoomTest {
         byte[] key = receive(d -> (SimulatorConfig.KEYS[0] = 8) > 0 && d[0] == -127 && d[9] == -91 && d[10] == 8);
         assertEquals(Integer.parseInt(code), le(key, 1));
         assertEquals(10001, le(key, 5));
+        // the master's own keys come back through the relay to its own engine
+        AppDriver.waitFor(() -> (SimulatorConfig.KEYS[0] = 8) > 0 && SimulatorConfig.KEYS2[0] == 8, 5000);
         byte[] frame = receive(d -> d[0] == -128);
         assertEquals(-93, frame[9]);
         byte[] keys = new byte[19];

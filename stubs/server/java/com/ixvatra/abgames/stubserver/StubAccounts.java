@@ -1,3 +1,5 @@
+// Stand-in for the member service: accounts kept in memory, SMS codes printed on the console instead
+// of sent, tickets issued at login and checked on each call.
 package com.ixvatra.abgames.stubserver;
 
 import java.security.SecureRandom;
@@ -8,10 +10,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
-/**
- * Stand-in for the member service: accounts kept in memory, SMS codes printed on the console instead
- * of sent, tickets issued at login and checked on each call.
- */
 final class StubAccounts {
 
     static volatile String lastCode;

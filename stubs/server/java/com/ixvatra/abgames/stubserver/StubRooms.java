@@ -1,3 +1,6 @@
+// Stand-in for the game-interact room service: online rooms kept in memory, changed over HTTP
+// (/game-interact/api/interact/room/v1/...) or the UDP room protocol (StubUdp), each change pushed
+// to the room's members over the WebSocket (Constants.WS_BASEURL + memberId).
 package com.ixvatra.abgames.stubserver;
 
 import com.google.gson.Gson;
@@ -26,11 +29,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-/**
- * Stand-in for the game-interact room service: online rooms kept in memory, changed over HTTP
- * (/game-interact/api/interact/room/v1/...) or the UDP room protocol (StubUdp), each change pushed
- * to the room's members over the WebSocket (Constants.WS_BASEURL + memberId).
- */
 final class StubRooms {
 
     private static final Gson GSON = new Gson();
@@ -244,10 +242,14 @@ final class StubRooms {
         if (r == null) return new Fail(500, "房间不存在");
         if (r.master != mid) return new Fail(500, "只有房主可以关闭房间");
         rooms.remove(r.code);
-        for (int id : r.members()) {
-            if (id != mid) push(id, "BIZ_ROOM_SYNC_CLOSE", GSON.toJson(Map.of("roomCode", r.code)));
+        // The members hear of it once, on the channel the close came over.
+        if (viaUdp) {
+            udp.pushClose(r, mid);
+        } else {
+            for (int id : r.members()) {
+                if (id != mid) push(id, "BIZ_ROOM_SYNC_CLOSE", GSON.toJson(Map.of("roomCode", r.code)));
+            }
         }
-        if (viaUdp) udp.pushClose(r, mid);
         return true;
     }
 

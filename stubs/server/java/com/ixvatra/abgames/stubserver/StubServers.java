@@ -1,18 +1,16 @@
+// Stand-in for the app's game servers (the HTTP API, the file hosts, the room WebSocket and the UDP
+// room server and relay), which can't be had here. It is not a rebuild of them: a plain server on
+// this machine (127.0.0.1 only) that answers the paths the app calls in the shapes the app parses,
+// built from stubs/server/data/abgames-stubserver.json.
+//
+// Ports are settings (system properties): abgames.port (HTTP, 8080), abgames.wsPort (WebSocket,
+// 8081), abgames.udpPort (UDP, 8888; WanClient sends to its SERVER_PORT 8888 whatever this says).
+// Port 0 takes a free port; then call pointApp() so that Constants points at it.
 package com.ixvatra.abgames.stubserver;
 
 import com.ixvatra.abgames.common.Constants;
 import com.ixvatra.abgames.simulator.gameset.GSConstant;
 
-/**
- * Stand-in for the app's game servers (the HTTP API, the file hosts, the room WebSocket and the UDP
- * room server and relay), which can't be had here. It is not a rebuild of them: a plain server on
- * this machine (127.0.0.1 only) that answers the paths the app calls in the shapes the app parses,
- * built from stubs/server/data/abgames-stubserver.json.
- *
- * Ports are settings (system properties): abgames.port (HTTP, 8080), abgames.wsPort (WebSocket,
- * 8081), abgames.udpPort (UDP, 8888, the port WanClient sends to). Port 0 takes a free port; then
- * call {@link #pointApp()} so that Constants points at it.
- */
 public final class StubServers {
 
     static final String HOST = "127.0.0.1";

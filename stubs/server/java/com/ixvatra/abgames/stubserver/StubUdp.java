@@ -1,3 +1,8 @@
+// Stand-in for the UDP room server and relay that udp.WanClient talks to. Members register (type 4,
+// answered with 104); packets starting with -127 (instruction) or -128 (frame), whose bytes 1..4
+// hold the room code and 5..8 the member id (little-endian), go unchanged to the room's members at
+// the address each registered from (frames to all but their sender, key packets to all); the UDP
+// room requests are answered with the app's own org.solratro message classes.
 package com.ixvatra.abgames.stubserver;
 
 import com.google.gson.Gson;
@@ -30,13 +35,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-/**
- * Stand-in for the UDP room server and relay that udp.WanClient talks to. Members register (type 4,
- * answered with 104); packets starting with -127 (instruction) or -128 (frame), whose bytes 1..4
- * hold the room code and 5..8 the member id (little-endian), go unchanged to the room's other
- * members at the address each registered from; the UDP room requests are answered with the app's
- * own org.solratro message classes.
- */
 final class StubUdp {
 
     private static final Gson GSON = new Gson();
@@ -45,6 +43,8 @@ final class StubUdp {
     private final StubRooms rooms;
     private final DatagramSocket socket;
     private final Map<Integer, SocketAddress> addresses = new ConcurrentHashMap<>();
+    /** Where each member's key and frame packets come from (WanClient's own socket). */
+    private final Map<Integer, SocketAddress> relayAddresses = new ConcurrentHashMap<>();
     private final MsgEncode encoder = new MsgEncode();
     private final MsgDecode decoder = new MsgDecode();
     private final Thread thread;
@@ -88,18 +88,22 @@ final class StubUdp {
         return (b[off] & 0xff) | (b[off + 1] & 0xff) << 8 | (b[off + 2] & 0xff) << 16 | (b[off + 3] & 0xff) << 24;
     }
 
+    /** Key packets (-127) go back to their sender too, so every member's engine gets the same keys. */
     private void relay(byte[] data, SocketAddress from) throws Exception {
         int mid = intLE(data, 5);
-        addresses.put(mid, from);
-        forward(String.valueOf(intLE(data, 1)), mid, data);
+        relayAddresses.put(mid, from);
+        forward(String.valueOf(intLE(data, 1)), data[0] == -127 ? 0 : mid, data, relayAddresses);
     }
 
-    /** Sends the bytes to the room's members other than the sender that have an address. */
-    private void forward(String roomCode, int sender, byte[] data) throws Exception {
+    /**
+     * Sends the bytes to the room's members other than the sender (0: none), each at its address
+     * in the book, else at the one it registered from.
+     */
+    private void forward(String roomCode, int sender, byte[] data, Map<Integer, SocketAddress> book) throws Exception {
         StubRooms.Room room = rooms.room(roomCode);
         if (room == null) return;
         for (int id : rooms.membersOf(room)) {
-            SocketAddress to = addresses.get(id);
+            SocketAddress to = book.getOrDefault(id, addresses.get(id));
             if (id != sender && to != null) socket.send(new DatagramPacket(data, data.length, to));
         }
     }
@@ -190,7 +194,7 @@ final class StubUdp {
             case BIZ_GROUP_GAME_FRAME_MSG:
             case BIZ_GROUP_DEFULT:
                 addresses.put(mid, from);
-                forward(roomCode, mid, data);
+                forward(roomCode, mid, data, addresses);
                 break;
             default:
                 break;

@@ -28,8 +28,8 @@ import java.util.Map;
 
 /**
  * 自定义虚拟按键布局: drag a control to move it, tap it to pick it for the size and alpha bars;
- * a picked F1-F4 shows the base buttons it combines. Save stores the layout and the combos,
- * restore default drops the custom layout.
+ * a picked F1-F4 shows the base buttons it combines. Save stores the layout, with each combo's
+ * keys as its F button's key, and the combos; restore default drops the custom layout.
  */
 public class GameButtonSetActivity extends AppCompatActivity implements ViewLocationListener {
 
@@ -112,6 +112,16 @@ public class GameButtonSetActivity extends AppCompatActivity implements ViewLoca
         sb_alpha.setOnSeekBarChangeListener(barListener);
 
         findViewById(R.id.tv_save).setOnClickListener(v -> {
+            // The game's pad sends an F button's key: a combo makes it the keys of its buttons.
+            for (Map.Entry<String, List<String>> comb : combinBtn.entrySet()) {
+                int key = 0;
+                for (String name : comb.getValue()) {
+                    key |= findButton(name).getKey();
+                }
+                if (key != 0 && findButton(comb.getKey()) != null) {
+                    findButton(comb.getKey()).setKey(key);
+                }
+            }
             gbViewModel.saveGameBtnConfig(soType, gameButtons);
             gbViewModel.updataCombBtn(combinBtn, soType);
             ToastUtil.show(getString(R.string.gbset_saved));

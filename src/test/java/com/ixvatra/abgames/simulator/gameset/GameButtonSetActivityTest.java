@@ -21,8 +21,14 @@ import com.ixvatra.abgames.simulator.activity.ArcActivity;
 import com.ixvatra.abgames.simulator.config.SimulatorConfig;
 import com.ixvatra.abgames.simulator.gameset.data.Button;
 import com.ixvatra.abgames.simulator.gameset.data.GBReposity;
+import com.ixvatra.abgames.simulator.gamepad.GamePadImageView;
+import com.ixvatra.abgames.simulator.view.GamePadWidget;
 import com.ixvatra.abgames.StubServerTest;
 
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
@@ -110,21 +116,34 @@ public class GameButtonSetActivityTest extends StubServerTest {
         grid.measure(0, 0);
         grid.layout(0, 0, 1000, 200);
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
-        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        grid.findViewHolderForAdapterPosition(2).itemView.performClick();
         AppDriver.click(editor.getWindow().getDecorView(), R.id.tv_save);
 
         int type = editor.getIntent().getIntExtra(GSConstant.GB_SOTYPE, -1);
         Map<String, List<String>> combo = GBReposity.geteSingleton().getCombinBtn(type);
         assertEquals(1, combo.size());
         String name = combo.keySet().iterator().next();
-        assertEquals("[A, B]", combo.get(name).toString());
+        assertEquals("[A, C]", combo.get(name).toString());
         Button f = GBReposity.geteSingleton().getGameBtnConfig(type).getButtons().stream()
                 .filter(b -> b.getName().equals(name)).findFirst().get();
         assertEquals(1.5, f.getScale(), 0.001);
         assertEquals(60, f.getAlpha());
+
+        // Back in the game, the combo's button presses A and C.
+        AppDriver.click(AppDriver.dialog().getWindow().getDecorView(), R.id.iv_setting_closed);
+        GamePadWidget gamePad = sdl.findViewById(R.id.sdl_gamepad);
+        GamePadImageView a = gamePad.gamePadButtons.getGamePadImageView("A");
+        GamePadImageView c = gamePad.gamePadButtons.getGamePadImageView("C");
+        GamePadImageView fView = gamePad.gamePadButtons.getGamePadImageView(name);
+        long t = SystemClock.uptimeMillis();
+        gamePad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fView.x, fView.y, 0));
+        Thread.sleep(100);
         sdl.onBackPressed();
         AppDriver.click(AppDriver.dialog().getWindow().getDecorView(), android.R.id.button1);
         main.join(2000);
+        File[] saves = new File(SimulatorConfig.RECORDS_DIR_PATH + "streetduel").listFiles();
+        ByteBuffer state = ByteBuffer.wrap(Files.readAllBytes(saves[0].toPath())).order(ByteOrder.nativeOrder());
+        assertEquals(a.key | c.key, state.getInt(8));
     }
 
     /** Moves a seek bar as a finger does: the listener hears a change from the user. */

@@ -14,6 +14,7 @@ import com.ixvatra.abgames.AppDriver;
 import com.ixvatra.abgames.R;
 import com.ixvatra.abgames.ui2.ui.iuplogin.Member;
 import com.ixvatra.abgames.StubServerTest;
+import com.ixvatra.abgames.stubserver.StubServers;
 import com.ixvatra.abgames.utils.SPUtils;
 
 import java.util.ArrayList;
@@ -111,6 +112,17 @@ public class BrowseTabsTest extends StubServerTest {
         scrollToEnd(list);
         AppDriver.waitFor(() -> "没有更多游戏了".equals(ShadowToast.getTextOfLatestToast()), 5000);
         assertEquals(7, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void failedRequestShowsItsMessage() throws Exception {
+        StubServers.stop();
+        try {
+            Member.home();
+            AppDriver.waitFor(() -> ShadowToast.showedToast("网络异常"), 5000);
+        } finally {
+            StubServers.start(0, 0, 0);
+        }
     }
 
     @Test

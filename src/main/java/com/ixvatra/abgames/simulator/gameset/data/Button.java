@@ -58,6 +58,14 @@ public class Button {
         this.height = height;
     }
 
+    public int getKey() {
+        return key;
+    }
+
+    public void setKey(int key) {
+        this.key = key;
+    }
+
     public int getAlpha() {
         return alpha;
     }

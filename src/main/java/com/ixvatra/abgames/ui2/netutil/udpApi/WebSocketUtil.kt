@@ -80,7 +80,7 @@ class WebSocketUtil {
                     }
                     "BIZ_ROOM_SYNC_CLOSE" -> {
                         result.retStat = IUPResult.RET_OK
-                        result.data = JXJsonUtil.getNodeJson(bodyObj, "roomCode")
+                        result.data = JXJsonUtil.getNodeTextValue(bodyObj, "roomCode")
                     }
                     "BIZ_ROOM_INFO_CHANGE" -> {
                         if (TextUtils.isEmpty(bodyObj)) {

@@ -390,9 +390,9 @@ class IUPloginActivity : AppCompatActivity() {
             MyLog.e(platform.toString())
         }
 
-        // WEIXIN and QQ send unionid and openid. Any other platform sends only "id", and unionId
-        // keeps its previous value, which starts as "". A missing key throws on !!, is caught
-        // below, and then no third-party login is attempted.
+        // WEIXIN and QQ send unionid and openid. Any other platform sends only "id", and no
+        // unionId. A missing key throws on !!, is caught below, and then no third-party login is
+        // attempted.
         override fun onComplete(platform: SHARE_MEDIA, action: Int, data: MutableMap<String, String>) {
             try {
                 data.forEach{(key,value)->
@@ -410,6 +410,7 @@ class IUPloginActivity : AppCompatActivity() {
                     openId = data.get("openid")!!
                 } else {
                     thrType = 3
+                    unionId = ""
                     openId = data.get("id")!!
                 }
                 thrLogin(thrType, unionId, openId)

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -112,5 +113,14 @@ public class IUPloginActivityTest extends StubServerTest {
         toast("授权登录成功");
         Member.open(GamesActivity.class);
         assertFalse(SPUtils.getString("MEMBER_TICKET", ticket).equals(ticket));
+
+        // A Weibo sign-in after a QQ one is sent with Weibo's own ids, not QQ's unionId.
+        AppDriver.click(login.getWindow().getDecorView(), R.id.iv_login_qq);
+        Bundle qq = Member.started(BindPhoneActivity.class).getBundleExtra("data");
+        assertEquals(2, qq.getInt("MEDIAType"));
+        AppDriver.click(login.getWindow().getDecorView(), R.id.iv_login_wb);
+        Bundle weibo = Member.started(BindPhoneActivity.class).getBundleExtra("data");
+        assertEquals(3, weibo.getInt("MEDIAType"));
+        assertEquals("", weibo.getString("UNIONCODE"));
     }
 }
