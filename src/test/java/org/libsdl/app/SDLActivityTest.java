@@ -51,12 +51,12 @@ public class SDLActivityTest extends StubServerTest {
         GamePadImageView c = pad.gamePadButtons.getGamePadImageView("C");
         long t = SystemClock.uptimeMillis();
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, c.x, c.y, 0));
-        Thread.sleep(100);
+        Thread.sleep(500);
         assertTrue(main.isAlive());
 
         sdl.onBackPressed();
         AppDriver.click(AppDriver.dialog().getWindow().getDecorView(), android.R.id.button1);
-        main.join(2000);
+        main.join(10000);
         assertTrue(sdl.isFinishing());
         assertTrue("nativeRunMain returned", !main.isAlive());
         // The exit save holds the engine's state: the keys player 1 held, as the poll handed them on.

@@ -62,10 +62,17 @@ public final class GameFiles {
         holder.setAccessible(true);
         holder.set(view, display);
         view.surfaceCreated(display);
-        Thread.sleep(100);
         Field frame = EmuGLSufaceView.class.getDeclaredField("bmpGame");
         frame.setAccessible(true);
-        return (Bitmap) frame.get(view);
+        Bitmap[] bitmap = new Bitmap[1];
+        AppDriver.waitFor(() -> {
+            try {
+                return (bitmap[0] = (Bitmap) frame.get(view)) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }, 1000);
+        return bitmap[0];
     }
 
     /** The NES game Star Runner on a device with its core, pad config and ROM, playing in ArcActivity. */

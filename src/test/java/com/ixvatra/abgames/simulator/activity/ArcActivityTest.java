@@ -50,15 +50,12 @@ public class ArcActivityTest extends StubServerTest {
         GamePadImageView a = pad.gamePadButtons.getGamePadImageView("A");
         long t = SystemClock.uptimeMillis();
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, a.x, a.y, 0));
-        Thread.sleep(200);
         // The engine's picture marks player 1's pressed key bits as white squares: A is 256, B 1.
-        assertEquals(0xFFFFFFFF, frame.getPixel(8 * 8 + 4, 4));
+        AppDriver.waitFor(() -> frame.getPixel(8 * 8 + 4, 4) == 0xFFFFFFFF, 1000);
         assertNotEquals(0xFFFFFFFF, frame.getPixel(4, 4));
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, a.x, a.y, 0));
         arc.onKeyDown(KeyEvent.KEYCODE_BUTTON_B, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_B));
-        Thread.sleep(200);
-        assertEquals(0xFFFFFFFF, frame.getPixel(4, 4));
-        assertNotEquals(0xFFFFFFFF, frame.getPixel(8 * 8 + 4, 4));
+        AppDriver.waitFor(() -> frame.getPixel(4, 4) == 0xFFFFFFFF && frame.getPixel(8 * 8 + 4, 4) != 0xFFFFFFFF, 1000);
         assertNotEquals("frames move on", first, frame.getPixel(100, 100));
 
         File records = new File(SimulatorConfig.RECORDS_DIR_PATH + "starrunner");

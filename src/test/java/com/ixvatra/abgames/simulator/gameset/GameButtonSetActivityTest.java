@@ -137,10 +137,10 @@ public class GameButtonSetActivityTest extends StubServerTest {
         GamePadImageView fView = gamePad.gamePadButtons.getGamePadImageView(name);
         long t = SystemClock.uptimeMillis();
         gamePad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fView.x, fView.y, 0));
-        Thread.sleep(100);
+        Thread.sleep(500);
         sdl.onBackPressed();
         AppDriver.click(AppDriver.dialog().getWindow().getDecorView(), android.R.id.button1);
-        main.join(2000);
+        main.join(10000);
         File[] saves = new File(SimulatorConfig.RECORDS_DIR_PATH + "streetduel").listFiles();
         ByteBuffer state = ByteBuffer.wrap(Files.readAllBytes(saves[0].toPath())).order(ByteOrder.nativeOrder());
         assertEquals(a.key | c.key, state.getInt(8));

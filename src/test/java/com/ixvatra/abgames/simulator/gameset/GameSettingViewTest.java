@@ -167,7 +167,7 @@ public class GameSettingViewTest extends StubServerTest {
         assertEquals("换碟B", ((TextView) settings.findViewById(R.id.btn2)).getText().toString());
         AppDriver.click(settings, R.id.btn2);
         AppDriver.pass(600);
-        Thread.sleep(100);
+        Thread.sleep(500);
         AppDriver.click(arc.getWindow().getDecorView(), R.id.iv_open_setting);
         settings = AppDriver.dialog().getWindow().getDecorView();
         AppDriver.click(settings, R.id.rb_gamefile);

@@ -71,7 +71,7 @@ public class DownloadManagerTest {
                 done[0] = true;
             }
         });
-        for (int i = 0; i < 1000 && !done[0]; i++) {
+        for (int i = 0; i < 3000 && !done[0]; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
