@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ixvatra.abgames.AppDriver;
 import com.ixvatra.abgames.R;
 import com.ixvatra.abgames.simulator.config.SimulatorConfig;
@@ -27,6 +29,11 @@ import java.util.function.Predicate;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -39,7 +46,6 @@ import org.solratro.iup.game.interact.dto.SocketMessage;
 import org.solratro.iup.game.interact.socket.msg.code.MsgDecode;
 import org.solratro.iup.game.interact.socket.msg.code.MsgEncode;
 import org.solratro.iup.game.interact.socket.msg.udp.request.AddRoomMsg;
-import org.solratro.iup.game.interact.socket.msg.udp.request.CloseGameRoomMsg;
 import org.solratro.iup.game.interact.socket.msg.udp.request.CreateGameRoomMsg;
 import org.solratro.iup.game.interact.socket.msg.udp.response.CreateGameRoomResp;
 
@@ -50,7 +56,10 @@ import org.solratro.iup.game.interact.socket.msg.udp.response.CreateGameRoomResp
 @RunWith(RobolectricTestRunner.class)
 public class OnlineRoomTest {
 
-    private static final int B = 20002;
+    /** The other member, signed in over HTTP by SMS code: its id, ticket and name. */
+    private static int B;
+    private static String bTicket;
+    private static final String B_NAME = "玩家2002";
     private static DatagramSocket other;
     private Activity arc;
     private View room;
@@ -93,6 +102,11 @@ public class OnlineRoomTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> login.sendVerificationCode("13800001111", c));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (s, c) -> login.phoneMessageLogin(1, "dev", "13800001111", 1, StubServers.lastSmsCode(), c));
+        post("/member/sso/member/app/v1/login/sendVerificationCode", "{\"phoneNo\":\"13900002002\"}");
+        JsonObject signIn = post("/member/sso/member/app/v1/login/phoneMessageLogin", "{\"phoneNo\":\"13900002002\",\"verificationCode\":\""
+                + StubServers.lastSmsCode() + "\",\"deviceUUID\":\"other\"}").getAsJsonObject("result");
+        B = signIn.get("userId").getAsInt();
+        bTicket = signIn.get("ticket").getAsString();
 
         // logged in: the room window; create a room and see its code
         AppDriver.click(arc.getWindow().getDecorView(), R.id.iv_open_onlineSet);
@@ -124,7 +138,7 @@ public class OnlineRoomTest {
         add.setRoomCode(code);
         add.setRoomPass(pass);
         send(new SocketMessage<>(MessageType.BIZ_ROOM_ADD_FOR_CODE), add);
-        AppDriver.waitFor(() -> text(R.id.tv_2p_name).equals("玩家" + B), 5000);
+        AppDriver.waitFor(() -> text(R.id.tv_2p_name).equals(B_NAME), 5000);
 
         // keys and frames through the relay, both ways (keys held: role changes clear the key state)
         byte[] key = receive(d -> (SimulatorConfig.KEYS[0] = 8) > 0 && d[0] == -127 && d[9] == -91 && d[10] == 8);
@@ -173,7 +187,7 @@ public class OnlineRoomTest {
         join(code2);
         AppDriver.waitFor(() -> text(R.id.tv_2p_name).equals("玩家1111"), 5000);
         assertEquals("房间号：" + code2, text(R.id.tv_game_room_name));
-        assertEquals("玩家" + B, text(R.id.tv_1p_name));
+        assertEquals(B_NAME, text(R.id.tv_1p_name));
 
         // to the spectators and back to a player seat
         AppDriver.click(room, R.id.ll_gameroom_observers);
@@ -189,12 +203,18 @@ public class OnlineRoomTest {
         AppDriver.waitFor(() -> text(R.id.tv_2p_name).equals("玩家1111"), 5000);
         assertEquals("房间号：" + code2, text(R.id.tv_game_room_name));
 
-        // the other member closes the room
-        CloseGameRoomMsg close = new CloseGameRoomMsg(MessageType.BIZ_CLOSE_GAMEROOM);
-        close.setRoomCode(code2);
-        send(new SocketMessage<>(MessageType.BIZ_CLOSE_GAMEROOM), close);
+        // the other member closes the room over HTTP: the notice comes over the WebSocket
+        post("/game-interact/api/interact/room/v1/closeRoom", "{\"roomCode\":\"" + code2 + "\"}");
         AppDriver.waitFor(() -> room.findViewById(R.id.ll_creat_room).isShown(), 5000);
         assertEquals("房间已解散", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static JsonObject post(String path, String json) throws Exception {
+        Request request = new Request.Builder().url(StubServers.baseUrl() + path).header("MEMBER_TICKET", bTicket == null ? "" : bTicket)
+                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
     }
 
     private void leave() {
