@@ -13,22 +13,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.ixvatra.abgames.AppDriver;
 import com.ixvatra.abgames.R;
 import com.ixvatra.abgames.ui2.ui.iuplogin.Member;
 import com.ixvatra.abgames.StubServerTest;
-import com.ixvatra.abgames.stubserver.StubServers;
 import com.ixvatra.abgames.ui2.ui.IUPGameDetailActivity;
 import com.ixvatra.abgames.utils.SPUtils;
 
 import java.util.List;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,20 +83,8 @@ public class SearchActivityTest extends StubServerTest {
 
     /** Another member, signed in by SMS code, opens a room for the game; its code. */
     private static String createRoom(int gameId) throws Exception {
-        String phone = "13900000001";
-        post("/member/sso/member/app/v1/login/sendVerificationCode", "{\"phoneNo\":\"" + phone + "\"}", "");
-        String ticket = post("/member/sso/member/app/v1/login/phoneMessageLogin", "{\"phoneNo\":\"" + phone
-                + "\",\"verificationCode\":\"" + StubServers.lastSmsCode() + "\",\"deviceUUID\":\"other\"}", "")
-                .getAsJsonObject("result").get("ticket").getAsString();
-        return post("/game-interact/api/interact/room/v1/createRoom", "{\"gameId\":" + gameId + ",\"playerMaxCount\":2}", ticket)
+        String ticket = Member.signInElsewhere("13900000001").get("ticket").getAsString();
+        return Member.post("/game-interact/api/interact/room/v1/createRoom", "{\"gameId\":" + gameId + ",\"playerMaxCount\":2}", ticket)
                 .getAsJsonObject("results").get("roomCode").getAsString();
-    }
-
-    private static JsonObject post(String path, String json, String ticket) throws Exception {
-        Request request = new Request.Builder().url(StubServers.baseUrl() + path).header("MEMBER_TICKET", ticket)
-                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
-        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
     }
 }

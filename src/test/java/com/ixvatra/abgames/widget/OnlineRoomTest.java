@@ -10,11 +10,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.ixvatra.abgames.AppDriver;
 import com.ixvatra.abgames.R;
 import com.ixvatra.abgames.simulator.config.SimulatorConfig;
 import com.ixvatra.abgames.stubserver.StubServers;
+import com.ixvatra.abgames.ui2.ui.iuplogin.Member;
 import com.ixvatra.abgames.ui2.ui.iuplogin.data.LoginReposity;
 import com.ixvatra.abgames.utils.ActivityUtils;
 
@@ -28,11 +28,6 @@ import java.util.function.Predicate;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -102,9 +97,7 @@ public class OnlineRoomTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> login.sendVerificationCode("13800001111", c));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (s, c) -> login.phoneMessageLogin(1, "dev", "13800001111", 1, StubServers.lastSmsCode(), c));
-        post("/member/sso/member/app/v1/login/sendVerificationCode", "{\"phoneNo\":\"13900002002\"}");
-        JsonObject signIn = post("/member/sso/member/app/v1/login/phoneMessageLogin", "{\"phoneNo\":\"13900002002\",\"verificationCode\":\""
-                + StubServers.lastSmsCode() + "\",\"deviceUUID\":\"other\"}").getAsJsonObject("result");
+        JsonObject signIn = Member.signInElsewhere("13900002002");
         B = signIn.get("userId").getAsInt();
         bTicket = signIn.get("ticket").getAsString();
 
@@ -204,17 +197,9 @@ public class OnlineRoomTest {
         assertEquals("房间号：" + code2, text(R.id.tv_game_room_name));
 
         // the other member closes the room over HTTP: the notice comes over the WebSocket
-        post("/game-interact/api/interact/room/v1/closeRoom", "{\"roomCode\":\"" + code2 + "\"}");
+        Member.post("/game-interact/api/interact/room/v1/closeRoom", "{\"roomCode\":\"" + code2 + "\"}", bTicket);
         AppDriver.waitFor(() -> room.findViewById(R.id.ll_creat_room).isShown(), 5000);
         assertEquals("房间已解散", ShadowToast.getTextOfLatestToast());
-    }
-
-    private static JsonObject post(String path, String json) throws Exception {
-        Request request = new Request.Builder().url(StubServers.baseUrl() + path).header("MEMBER_TICKET", bTicket == null ? "" : bTicket)
-                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
-        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
     }
 
     private void leave() {

@@ -1,7 +1,7 @@
 // Stand-in for the game servers' catalogue and file hosts: reads the data file
-// (abgames-stubserver.json on the class path) and makes the files
-// its records point at (ROMs, engine cores, pad configs, cheats, IPS zips, the APK and the run-file
-// manifest), with URLs built from the server's own base URL.
+// (abgames-stubserver.json on the class path) and makes the files its records point at (ROMs,
+// engine cores, pad configs, cheats, IPS zips, the APK and the run-file manifest), with URLs built
+// from the server's own base URL.
 package com.ixvatra.abgames.stubserver;
 
 import com.google.gson.Gson;

@@ -114,12 +114,13 @@ public class GameButtonSetActivity extends AppCompatActivity implements ViewLoca
         findViewById(R.id.tv_save).setOnClickListener(v -> {
             // The game's pad sends an F button's key: a combo makes it the keys of its buttons.
             for (Map.Entry<String, List<String>> comb : combinBtn.entrySet()) {
+                Button f = findButton(comb.getKey());
                 int key = 0;
                 for (String name : comb.getValue()) {
                     key |= findButton(name).getKey();
                 }
-                if (key != 0 && findButton(comb.getKey()) != null) {
-                    findButton(comb.getKey()).setKey(key);
+                if (key != 0 && f != null) {
+                    f.setKey(key);
                 }
             }
             gbViewModel.saveGameBtnConfig(soType, gameButtons);

@@ -9,11 +9,18 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ixvatra.abgames.AppDriver;
 import com.ixvatra.abgames.R;
 import com.ixvatra.abgames.stubserver.StubServers;
 import com.ixvatra.abgames.ui2.GamesActivity;
 import com.ixvatra.abgames.utils.SPUtils;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /** Steps the account jobs share: the main screen after the start, and an SMS login on IUPloginActivity. */
 public final class Member {
@@ -63,6 +70,23 @@ public final class Member {
         AppDriver.waitFor(() -> !send.isEnabled(), 5000);
         AppDriver.waitFor(() -> StubServers.lastSmsCode() != null && !StubServers.lastSmsCode().equals(before), 5000);
         return StubServers.lastSmsCode();
+    }
+
+    /** Another member's device signs in over HTTP by SMS code; the login's result (ticket, userId). */
+    public static JsonObject signInElsewhere(String phone) throws Exception {
+        post("/member/sso/member/app/v1/login/sendVerificationCode", "{\"phoneNo\":\"" + phone + "\"}", "");
+        return post("/member/sso/member/app/v1/login/phoneMessageLogin", "{\"phoneNo\":\"" + phone
+                + "\",\"verificationCode\":\"" + StubServers.lastSmsCode() + "\",\"deviceUUID\":\"other\"}", "")
+                .getAsJsonObject("result");
+    }
+
+    /** A call to the stand-in servers' HTTP API with a member's ticket; the answer. */
+    public static JsonObject post(String path, String json, String ticket) throws Exception {
+        Request request = new Request.Builder().url(StubServers.baseUrl() + path).header("MEMBER_TICKET", ticket)
+                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
     }
 
     /** Logs in with an SMS code from the Mine tab; returns the GamesActivity the login opens. */
