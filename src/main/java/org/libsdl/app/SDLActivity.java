@@ -57,6 +57,7 @@ public class SDLActivity extends AppCompatActivity implements ICommunication {
         allowedFinish = false;
         hasOccurredError = false;
         Phone.register(this);
+        EmuNative.init();
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);

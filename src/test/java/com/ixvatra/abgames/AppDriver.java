@@ -81,6 +81,17 @@ public final class AppDriver {
         }
     }
 
+    /** After the top activity has finished, as Android goes on: it pauses, the one below resumes, then it is destroyed. */
+    public static Activity returnBelow() {
+        ActivityController<? extends Activity> top = stack.remove(stack.size() - 1);
+        top.pause();
+        ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
+        below.resume();
+        top.stop().destroy();
+        idle();
+        return below.get();
+    }
+
     /** The next activity the app asked to start, or null. */
     public static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 
 import com.ixvatra.abgames.AppDriver;
@@ -40,11 +41,17 @@ public class SDLActivityTest extends StubServerTest {
         assertEquals(1, ShadowToast.shownToastCount());
 
         GameFiles.fetch("/so/libs/libneo_64.so", SimulatorConfig.LIBS_DIR_PATH + "libneo_64.so");
+        // A game before it was played with a hardware key.
+        SDLActivity before = (SDLActivity) GameFiles.play("fba4", "libfba", "streetduel.zip");
+        before.onKeyDown(KeyEvent.KEYCODE_BUTTON_Y, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_Y));
+        before.onKeyUp(KeyEvent.KEYCODE_BUTTON_Y, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BUTTON_Y));
+        assertEquals(0, SimulatorConfig.KEY_DEVICE);
+        exit(before, engine());
+
         SDLActivity sdl = (SDLActivity) GameFiles.play("fba4", "libfba", "streetduel.zip");
         File cheats = new File(SimulatorConfig.CHEATS_DIR_PATH + "streetduel.ini");
         AppDriver.waitFor(cheats::exists, 3000);
-        Thread main = Thread.getAllStackTraces().keySet().stream()
-                .filter(t -> t.getName().equals("SDLMain")).findFirst().get();
+        Thread main = engine();
         assertTrue(SDLActivity.allowedFinish);
 
         GamePadWidget pad = sdl.findViewById(R.id.sdl_gamepad);
@@ -54,14 +61,24 @@ public class SDLActivityTest extends StubServerTest {
         Thread.sleep(500);
         assertTrue(main.isAlive());
 
-        sdl.onBackPressed();
-        AppDriver.click(AppDriver.dialog().getWindow().getDecorView(), android.R.id.button1);
-        main.join(10000);
+        exit(sdl, main);
         assertTrue(sdl.isFinishing());
         assertTrue("nativeRunMain returned", !main.isAlive());
         // The exit save holds the engine's state: the keys player 1 held, as the poll handed them on.
         File[] saves = new File(SimulatorConfig.RECORDS_DIR_PATH + "streetduel").listFiles();
         ByteBuffer state = ByteBuffer.wrap(Files.readAllBytes(saves[0].toPath())).order(ByteOrder.nativeOrder());
         assertEquals(c.key, state.getInt(8));
+    }
+
+    private static Thread engine() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t.getName().equals("SDLMain") && t.isAlive()).findFirst().get();
+    }
+
+    /** Back, then 退出: the exit save is written and the engine's loop ends. */
+    private static void exit(SDLActivity game, Thread main) throws InterruptedException {
+        game.onBackPressed();
+        AppDriver.click(AppDriver.dialog().getWindow().getDecorView(), android.R.id.button1);
+        main.join(10000);
     }
 }

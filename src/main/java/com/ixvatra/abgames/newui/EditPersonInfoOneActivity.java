@@ -143,7 +143,6 @@ public class EditPersonInfoOneActivity  extends AppCompatActivity implements Vie
 
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-                // This only warns when the length reaches exactly 12; it doesn't limit input.
                 if(charSequence.length() == 12){
                     ToastUtil.show("昵称长度不能超过12位！");
                 }

@@ -856,8 +856,8 @@ public class CreatRoomPopWindow extends PopupWindow {
     }
 
     private void setMatchPlayerInfo(GameRoomInfoEntity gameRoomInfo) {
-        setPlayerData();
         context.runOnUiThread(() -> {
+            setPlayerData();
             List<Player> audienceList = gameRoomInfo.getAudiences();
             if(audienceList!=null&&audienceList.size()>0){
                 refreshAudienceView(audienceList);

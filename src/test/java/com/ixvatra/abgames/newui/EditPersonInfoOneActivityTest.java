@@ -74,10 +74,11 @@ public class EditPersonInfoOneActivityTest extends StubServerTest {
         AppDriver.click(games.getWindow().getDecorView(), R.id.ivTopLogo);
         toEdit = Member.started(EditPersonInfoOneActivity.class);
         edit = AppDriver.start(toEdit);
-        ((EditText) edit.findViewById(R.id.etNickName)).setText("街机老玩家");
+        // The box holds 12 characters at most.
+        ((EditText) edit.findViewById(R.id.etNickName)).setText("像素侠客一二三四五六七八九");
         AppDriver.click(edit.getWindow().getDecorView(), R.id.tvEditSave);
         returnResult(edit, games, toEdit);
-        AppDriver.waitFor(() -> nick.getText().toString().equals("街机老玩家"), 5000);
+        AppDriver.waitFor(() -> nick.getText().toString().equals("像素侠客一二三四五六七八"), 5000);
         assertTrue(SPUtils.getString("MEMBER_INFO", "").contains("portraits/3_c"));
     }
 }

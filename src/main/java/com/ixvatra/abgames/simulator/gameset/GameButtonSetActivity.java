@@ -132,6 +132,8 @@ public class GameButtonSetActivity extends AppCompatActivity implements ViewLoca
             GameButtons def = gbViewModel.recoverGameBtnConfig(soType);
             if (def != null) {
                 gameButtons = def;
+                combinBtn.clear();
+                gbViewModel.updataCombBtn(combinBtn, soType);
                 gameLayout.recoverDefConfig(true, gameButtons, gcv_game_buttons);
                 select(-1);
             }

@@ -101,12 +101,12 @@ public class GameSettingBaseView extends Fragment {
             setMsgToGameAct(2055, String.valueOf(isChecked));
         });
 
+        initAlapha();
         slider_gs_alapha.addOnChangeListener((Slider.OnChangeListener) (slider, value, fromUser) -> {
             MyLog.e("alapha", "" + value);
             isApaphChange = true;
             imgAlaph = (int) value;
         });
-        initAlapha();
 
         switch_vibration.setOnCheckedChangeListener((buttonView, isChecked) -> {
             GBReposity.geteSingleton().setBtnVibrate(isChecked);
@@ -199,7 +199,8 @@ public class GameSettingBaseView extends Fragment {
      */
     public void updataGBAlapha() {
         MyLog.e("isApaphChange:" + isApaphChange);
-        if (isResumed()) {
+        if (isResumed() && isApaphChange) {
+            isApaphChange = false;
             GBReposity.geteSingleton().updataBtnAlapa(soType, imgAlaph, "");
             setMsgToGameAct(2052, String.valueOf(imgAlaph));
         }

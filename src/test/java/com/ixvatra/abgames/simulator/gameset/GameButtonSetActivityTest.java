@@ -58,12 +58,14 @@ public class GameButtonSetActivityTest extends StubServerTest {
         }
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x - 100, y - 50, 0));
         AppDriver.click(editor.getWindow().getDecorView(), R.id.tv_save);
+        AppDriver.returnBelow();
         String moved = GBReposity.geteSingleton().getGameBtnConfig(1).toString();
         assertNotEquals(before, moved);
 
         editor = openFromSettings(arc, R.id.tv_customButton);
         AppDriver.click(editor.getWindow().getDecorView(), R.id.tv_recover);
         AppDriver.click(editor.getWindow().getDecorView(), R.id.tv_save);
+        AppDriver.returnBelow();
         assertEquals(before, GBReposity.geteSingleton().getGameBtnConfig(1).toString());
 
         // Remap: the controller's X button now presses the on-screen A.
@@ -77,6 +79,7 @@ public class GameButtonSetActivityTest extends StubServerTest {
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
         mapping.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BUTTON_X));
         AppDriver.click(mapping.getWindow().getDecorView(), R.id.tv_save_config);
+        AppDriver.returnBelow();
         Button a = GBReposity.geteSingleton().getGameBtnConfig(1).getButtons().get(0);
         assertEquals("A", a.getName());
         assertEquals("X", a.getMappingKeyCode());
@@ -118,32 +121,57 @@ public class GameButtonSetActivityTest extends StubServerTest {
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
         grid.findViewHolderForAdapterPosition(2).itemView.performClick();
         AppDriver.click(editor.getWindow().getDecorView(), R.id.tv_save);
+        AppDriver.returnBelow();
 
         int type = editor.getIntent().getIntExtra(GSConstant.GB_SOTYPE, -1);
         Map<String, List<String>> combo = GBReposity.geteSingleton().getCombinBtn(type);
         assertEquals(1, combo.size());
         String name = combo.keySet().iterator().next();
         assertEquals("[A, C]", combo.get(name).toString());
-        Button f = GBReposity.geteSingleton().getGameBtnConfig(type).getButtons().stream()
-                .filter(b -> b.getName().equals(name)).findFirst().get();
+        Button f = findButton(type, name);
         assertEquals(1.5, f.getScale(), 0.001);
         assertEquals(60, f.getAlpha());
 
-        // Back in the game, the combo's button presses A and C.
+        // Back in the game, the combo's button keeps its own alpha and presses A and C.
         AppDriver.click(AppDriver.dialog().getWindow().getDecorView(), R.id.iv_setting_closed);
         GamePadWidget gamePad = sdl.findViewById(R.id.sdl_gamepad);
         GamePadImageView a = gamePad.gamePadButtons.getGamePadImageView("A");
         GamePadImageView c = gamePad.gamePadButtons.getGamePadImageView("C");
-        GamePadImageView fView = gamePad.gamePadButtons.getGamePadImageView(name);
-        long t = SystemClock.uptimeMillis();
-        gamePad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fView.x, fView.y, 0));
+        assertEquals(60, gamePad.gamePadButtons.getGamePadImageView(name).getAlpha());
+        assertEquals(60, findButton(type, name).getAlpha());
+        press(gamePad, name, MotionEvent.ACTION_DOWN);
+        assertEquals(a.key | c.key, SimulatorConfig.KEYS[0]);
+        press(gamePad, name, MotionEvent.ACTION_UP);
+
+        // 恢复默认 drops the combo: the button sends its default keys again, to the engine too.
+        AppDriver.click(sdl.getWindow().getDecorView(), R.id.sdl_open_setting);
+        editor = openFromSettings(sdl, R.id.tv_customButton);
+        AppDriver.click(editor.getWindow().getDecorView(), R.id.tv_recover);
+        AppDriver.click(editor.getWindow().getDecorView(), R.id.tv_save);
+        AppDriver.returnBelow();
+        assertEquals(Map.of(), GBReposity.geteSingleton().getCombinBtn(type));
+        AppDriver.click(AppDriver.dialog().getWindow().getDecorView(), R.id.iv_setting_closed);
+        press(gamePad, name, MotionEvent.ACTION_DOWN);
         Thread.sleep(500);
         sdl.onBackPressed();
         AppDriver.click(AppDriver.dialog().getWindow().getDecorView(), android.R.id.button1);
         main.join(10000);
         File[] saves = new File(SimulatorConfig.RECORDS_DIR_PATH + "streetduel").listFiles();
         ByteBuffer state = ByteBuffer.wrap(Files.readAllBytes(saves[0].toPath())).order(ByteOrder.nativeOrder());
-        assertEquals(a.key | c.key, state.getInt(8));
+        int defaultKey = Map.of("F1", 768, "F2", 3072, "F3", 1280, "F4", 2560).get(name);
+        assertEquals(defaultKey, state.getInt(8));
+    }
+
+    private static Button findButton(int type, String name) {
+        return GBReposity.geteSingleton().getGameBtnConfig(type).getButtons().stream()
+                .filter(b -> b.getName().equals(name)).findFirst().get();
+    }
+
+    /** A finger on the game pad's button. */
+    private static void press(GamePadWidget gamePad, String name, int action) {
+        GamePadImageView button = gamePad.gamePadButtons.getGamePadImageView(name);
+        long t = SystemClock.uptimeMillis();
+        gamePad.dispatchTouchEvent(MotionEvent.obtain(t, t, action, button.x, button.y, 0));
     }
 
     /** Moves a seek bar as a finger does: the listener hears a change from the user. */
