@@ -16,9 +16,6 @@ import com.ixvatra.abgames.simulator.view.GamePadWidget;
 import com.ixvatra.abgames.StubServerTest;
 
 import java.io.File;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
-import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,12 +43,12 @@ public class SDLActivityTest extends StubServerTest {
         before.onKeyDown(KeyEvent.KEYCODE_BUTTON_Y, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_Y));
         before.onKeyUp(KeyEvent.KEYCODE_BUTTON_Y, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BUTTON_Y));
         assertEquals(0, SimulatorConfig.KEY_DEVICE);
-        exit(before, engine());
+        GameFiles.exit(before, GameFiles.sdlEngine());
 
         SDLActivity sdl = (SDLActivity) GameFiles.play("fba4", "libfba", "streetduel.zip");
         File cheats = new File(SimulatorConfig.CHEATS_DIR_PATH + "streetduel.ini");
         AppDriver.waitFor(cheats::exists, 3000);
-        Thread main = engine();
+        Thread main = GameFiles.sdlEngine();
         assertTrue(SDLActivity.allowedFinish);
 
         GamePadWidget pad = sdl.findViewById(R.id.sdl_gamepad);
@@ -61,24 +58,11 @@ public class SDLActivityTest extends StubServerTest {
         Thread.sleep(500);
         assertTrue(main.isAlive());
 
-        exit(sdl, main);
+        GameFiles.exit(sdl, main);
         assertTrue(sdl.isFinishing());
         assertTrue("nativeRunMain returned", !main.isAlive());
         // The exit save holds the engine's state: the keys player 1 held, as the poll handed them on.
-        File[] saves = new File(SimulatorConfig.RECORDS_DIR_PATH + "streetduel").listFiles();
-        ByteBuffer state = ByteBuffer.wrap(Files.readAllBytes(saves[0].toPath())).order(ByteOrder.nativeOrder());
-        assertEquals(c.key, state.getInt(8));
+        assertEquals(c.key, GameFiles.savedKeys("streetduel"));
     }
 
-    private static Thread engine() {
-        return Thread.getAllStackTraces().keySet().stream()
-                .filter(t -> t.getName().equals("SDLMain") && t.isAlive()).findFirst().get();
-    }
-
-    /** Back, then 退出: the exit save is written and the engine's loop ends. */
-    private static void exit(SDLActivity game, Thread main) throws InterruptedException {
-        game.onBackPressed();
-        AppDriver.click(AppDriver.dialog().getWindow().getDecorView(), android.R.id.button1);
-        main.join(10000);
-    }
 }

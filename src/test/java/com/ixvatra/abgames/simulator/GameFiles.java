@@ -18,9 +18,12 @@ import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.URL;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
+import org.libsdl.app.SDLActivity;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowSurfaceView;
@@ -84,6 +87,14 @@ public final class GameFiles {
         return (ArcActivity) play("fc", "libnes", "starrunner.nes");
     }
 
+    /** The arcade game Street Duel's pad config, ROM and core on a device (it plays in SDLActivity). */
+    public static void streetDuelFiles() throws Exception {
+        device();
+        fetch("/so/gampad_config/default/pad_fba4.json", SimulatorConfig.GAMPADS_DIR_PATH + "pad_fba4.json");
+        fetch("/roms/streetduel.zip", SimulatorConfig.ROMS_DIR_PATH + "streetduel.zip");
+        fetch("/so/libs/libneo_64.so", SimulatorConfig.LIBS_DIR_PATH + "libneo_64.so");
+    }
+
     /** Plays a game of the library as its play button does; for an NES game waits until it shows. */
     public static Activity play(String keyboard, String core, String rom) {
         ActivityUtils.startGameActivity(keyboard, "", core, rom, "", "", 101, "");
@@ -95,5 +106,24 @@ public final class GameFiles {
             AppDriver.waitFor(() -> game.isFinishing() || !game.findViewById(R.id.dialog_layout).isShown(), 5000);
         }
         return game;
+    }
+
+    /** The thread an SDL game's engine runs on. */
+    public static Thread sdlEngine() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t.getName().equals("SDLMain") && t.isAlive()).findFirst().get();
+    }
+
+    /** Back, then 退出: the exit save is written and the engine's loop ends. */
+    public static void exit(SDLActivity game, Thread engine) throws InterruptedException {
+        game.onBackPressed();
+        AppDriver.click(AppDriver.dialog().getWindow().getDecorView(), android.R.id.button1);
+        engine.join(10000);
+    }
+
+    /** The keys player 1 held in the game's save, as the engine's poll was handed them. */
+    public static int savedKeys(String game) throws Exception {
+        File[] saves = new File(SimulatorConfig.RECORDS_DIR_PATH + game).listFiles();
+        return ByteBuffer.wrap(Files.readAllBytes(saves[0].toPath())).order(ByteOrder.nativeOrder()).getInt(8);
     }
 }

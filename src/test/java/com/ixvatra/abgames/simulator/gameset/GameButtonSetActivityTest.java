@@ -25,10 +25,6 @@ import com.ixvatra.abgames.simulator.gamepad.GamePadImageView;
 import com.ixvatra.abgames.simulator.view.GamePadWidget;
 import com.ixvatra.abgames.StubServerTest;
 
-import java.io.File;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
-import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
@@ -90,13 +86,9 @@ public class GameButtonSetActivityTest extends StubServerTest {
 
     @Test
     public void scaleAlphaAndCombo() throws Exception {
-        GameFiles.device();
-        GameFiles.fetch("/so/gampad_config/default/pad_fba4.json", SimulatorConfig.GAMPADS_DIR_PATH + "pad_fba4.json");
-        GameFiles.fetch("/roms/streetduel.zip", SimulatorConfig.ROMS_DIR_PATH + "streetduel.zip");
-        GameFiles.fetch("/so/libs/libneo_64.so", SimulatorConfig.LIBS_DIR_PATH + "libneo_64.so");
+        GameFiles.streetDuelFiles();
         SDLActivity sdl = (SDLActivity) GameFiles.play("fba4", "libfba", "streetduel.zip");
-        Thread main = Thread.getAllStackTraces().keySet().stream()
-                .filter(t -> t.getName().equals("SDLMain")).findFirst().get();
+        Thread main = GameFiles.sdlEngine();
         AppDriver.click(sdl.getWindow().getDecorView(), R.id.sdl_open_setting);
         Activity editor = openFromSettings(sdl, R.id.tv_customButton);
         ViewGroup pad = editor.findViewById(R.id.gcv_game_buttons);
@@ -153,13 +145,9 @@ public class GameButtonSetActivityTest extends StubServerTest {
         AppDriver.click(AppDriver.dialog().getWindow().getDecorView(), R.id.iv_setting_closed);
         press(gamePad, name, MotionEvent.ACTION_DOWN);
         Thread.sleep(500);
-        sdl.onBackPressed();
-        AppDriver.click(AppDriver.dialog().getWindow().getDecorView(), android.R.id.button1);
-        main.join(10000);
-        File[] saves = new File(SimulatorConfig.RECORDS_DIR_PATH + "streetduel").listFiles();
-        ByteBuffer state = ByteBuffer.wrap(Files.readAllBytes(saves[0].toPath())).order(ByteOrder.nativeOrder());
+        GameFiles.exit(sdl, main);
         int defaultKey = Map.of("F1", 768, "F2", 3072, "F3", 1280, "F4", 2560).get(name);
-        assertEquals(defaultKey, state.getInt(8));
+        assertEquals(defaultKey, GameFiles.savedKeys("streetduel"));
     }
 
     private static Button findButton(int type, String name) {

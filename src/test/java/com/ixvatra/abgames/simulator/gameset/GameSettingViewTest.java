@@ -87,18 +87,14 @@ public class GameSettingViewTest extends StubServerTest {
 
     @Test
     public void arcadeCheatListMovesAndAdvanced() throws Exception {
-        GameFiles.device();
-        GameFiles.fetch("/so/gampad_config/default/pad_fba4.json", SimulatorConfig.GAMPADS_DIR_PATH + "pad_fba4.json");
-        GameFiles.fetch("/roms/streetduel.zip", SimulatorConfig.ROMS_DIR_PATH + "streetduel.zip");
-        GameFiles.fetch("/so/libs/libneo_64.so", SimulatorConfig.LIBS_DIR_PATH + "libneo_64.so");
+        GameFiles.streetDuelFiles();
         // The game list fetches the move list as it starts a download.
         GBReposity.geteSingleton().getGameCMD(201, "streetduel");
         AppDriver.waitFor(() -> !SPUtils.getString(GSConstant.k_GM_SKILL + "streetduel", "").isEmpty(), 3000);
         SDLActivity sdl = (SDLActivity) GameFiles.play("fba4", "libfba", "streetduel.zip");
         File cheats = new File(SimulatorConfig.CHEATS_DIR_PATH + "streetduel.ini");
         AppDriver.waitFor(cheats::exists, 3000);
-        Thread main = Thread.getAllStackTraces().keySet().stream()
-                .filter(t -> t.getName().equals("SDLMain")).findFirst().get();
+        Thread main = GameFiles.sdlEngine();
 
         // Cheats: applying with nothing chosen is refused; a chosen option of the third cheat is applied.
         AppDriver.click(sdl.getWindow().getDecorView(), R.id.sdl_open_setting);
@@ -134,9 +130,7 @@ public class GameSettingViewTest extends StubServerTest {
         AppDriver.click(settings, R.id.tv_jumpline_enter);
         assertTrue("the main menu closes the settings", AppDriver.dialog() == null);
 
-        sdl.onBackPressed();
-        AppDriver.click(AppDriver.dialog().getWindow().getDecorView(), android.R.id.button1);
-        main.join(2000);
+        GameFiles.exit(sdl, main);
     }
 
     @Test
