@@ -65,7 +65,8 @@ public class GameSettingViewTest extends StubServerTest {
         save(settings, records, 3);
         String[] before = slots(records);
         row(list, 2, R.id.tv_record_recover);
-        AppDriver.waitFor(() -> !Arrays.asList(records.list()).containsAll(Arrays.asList(before)), 2000);
+        AppDriver.waitFor(() -> records.list().length == 3
+                && !Arrays.asList(records.list()).containsAll(Arrays.asList(before)), 2000);
         assertEquals("[0, 2, 3]", Arrays.toString(slots(records)));
         save(settings, records, 4);
         save(settings, records, 5);
