@@ -176,7 +176,8 @@ public class GameSettingViewTest extends StubServerTest {
 
     private static void save(View settings, File records, int count) {
         AppDriver.click(settings, R.id.tv_create_gamefile);
-        AppDriver.waitFor(() -> records.list().length == count, 2000);
+        RecyclerView list = settings.findViewById(R.id.sim_rv_record);
+        AppDriver.waitFor(() -> records.list().length == count && list.getAdapter().getItemCount() == count, 2000);
         AppDriver.pass(5);
     }
 
