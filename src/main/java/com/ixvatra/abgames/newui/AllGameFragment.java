@@ -86,6 +86,10 @@ public class AllGameFragment extends BaseFragment implements CancelAdapt {
         super.onDestroyView();
         // Stops the visibility hint from loading while no view exists.
         initializeUI = false;
+        manager1 = null;
+        manager2 = null;
+        adapter1 = null;
+        adapter2 = null;
     }
 
     private void loadStoreQueryData() {
@@ -116,14 +120,17 @@ public class AllGameFragment extends BaseFragment implements CancelAdapt {
     }
 
     private void handleData1(String data) {
+        if (!initializeUI) {
+            return;
+        }
         try {
             JSONObject object = new JSONObject(data);
             // A missing "result" yields "". Any parse failure ends in the catch below and leaves
             // the lists as they were.
             String string = object.optString("result", "");
             List<com.alibaba.fastjson.JSONObject> resultList = FastJsonUtils.jsonToList(string);
-            // The layout manager and adapter are created once and reused; later responses only
-            // replace the data.
+            // The layout manager and adapter are created once per view and reused; later responses
+            // only replace the data.
             if (manager1 == null) {
                 manager1 = new LinearLayoutManager(context);
                 manager1.setOrientation(RecyclerView.VERTICAL);
@@ -139,8 +146,10 @@ public class AllGameFragment extends BaseFragment implements CancelAdapt {
                 loadGamesByTagIdData(resultList, position);
             });
             adapter1.setData(resultList);
-            // Reopens the previously selected category, 0 on the first load.
-            loadGamesByTagIdData(resultList, curPosition);
+            // Reopens the previously selected category, 0 on the first load or when it is out of range.
+            if (resultList != null && !resultList.isEmpty()) {
+                loadGamesByTagIdData(resultList, curPosition < resultList.size() ? curPosition : 0);
+            }
             dismissProgress();
         } catch (Exception e) {
             e.printStackTrace();
@@ -148,6 +157,9 @@ public class AllGameFragment extends BaseFragment implements CancelAdapt {
     }
 
     private void handleData2(String data) {
+        if (!initializeUI) {
+            return;
+        }
         try {
             JSONObject object = new JSONObject(data);
             String string = object.optString("result", "");
