@@ -57,6 +57,14 @@ public abstract class BaseActivity extends AppCompatActivity implements NetBroad
         ExitUtils.getInstance().addActivity(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (event == this) {
+            event = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * 输出打印 I
      *
