@@ -32,7 +32,6 @@ import com.ixvatra.abgames.utils.PhotoUtils;
 import com.ixvatra.abgames.utils.SpLocalUtils;
 
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -269,8 +268,7 @@ public class EditPersonInfoActivity extends BaseActivity implements PhotoUtils.P
             String photoPath = null;
             switch (requestCode) {
                 case 1:
-                    try {
-                        FileInputStream fis = new FileInputStream(mFilePath);
+                    try (FileInputStream fis = new FileInputStream(mFilePath)) {
                         Bitmap bitmap = BitmapFactory.decodeStream(fis);
                         // Halves both sides before storing, so a 4000x3000 shot becomes 2000x1500.
                         bitmap = scaleBitmap(bitmap, 0.5f);
@@ -278,8 +276,9 @@ public class EditPersonInfoActivity extends BaseActivity implements PhotoUtils.P
                         // distinct.
                         Uri imgUri = Uri.parse(MediaStore.Images.Media.insertImage(this.getContentResolver(), bitmap, "IMG" + Calendar.getInstance().getTime(), null));
                         photoPath = UriToFile(imgUri);
-                    } catch (FileNotFoundException e) {
+                    } catch (IOException e) {
                         e.printStackTrace();
+                        return;
                     }
                     break;
                 case 2:
