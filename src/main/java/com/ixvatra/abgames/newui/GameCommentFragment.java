@@ -100,7 +100,7 @@ public class GameCommentFragment extends BaseFragment implements CancelAdapt {
         if (isVisibleToUser && initializeUI && !isLoad) {
             loadData();
             loadMineComment();
-            isLoad = false;
+            isLoad = true;
         }
     }
 
@@ -179,6 +179,8 @@ public class GameCommentFragment extends BaseFragment implements CancelAdapt {
         super.onDestroyView();
         // Cleared so a later visibility hint does not start requests once the views are gone.
         initializeUI = false;
+        isLoad = false;
+        broadcastManager.unregisterReceiver(mItemViewListClickReceiver);
     }
 
     private void initView() {
