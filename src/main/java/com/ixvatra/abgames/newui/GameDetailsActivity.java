@@ -226,8 +226,6 @@ public class GameDetailsActivity extends BaseActivity implements CancelAdapt {
                 }
             }
         }
-        // The progress is read once here, and every later click reuses this value.
-        int progress = DownloadManager.getInstance().getDownFileProgress(finalGameRome);
         gameDetailsPercentCv.setOnClickListener(v -> {
             // Checked again on each click, because the file may have finished downloading after
             // the screen was built.
@@ -251,6 +249,8 @@ public class GameDetailsActivity extends BaseActivity implements CancelAdapt {
                 context.startActivity(intent);
             } else {
                 //开启下载
+                // The progress is read on each click, so a partial download shows its current value.
+                int progress = DownloadManager.getInstance().getDownFileProgress(finalGameRome);
                 gameDetailsPercentCv.setProgress(progress);
                 gameDetailsPercentCv.setMaxProgress(100);
                 DownloadManager.getInstance().download(finalGameRome, new DownLoadObserver() {
@@ -340,7 +340,9 @@ public class GameDetailsActivity extends BaseActivity implements CancelAdapt {
             case R.id.rlGameIntro:
                 // Index 0 is the details tab added in loadDetailsComment.
                 TabLayout.Tab tabAt = tabGameDetails.getTabAt(0);
-                tabAt.select();
+                if (tabAt != null) {
+                    tabAt.select();
+                }
                 break;
             case R.id.rlLibTopBack:
                 finish();
