@@ -179,17 +179,20 @@ public class GameDetailsCommentActivity extends BaseActivity implements CancelAd
                         JSONObject jsonObject = new JSONObject(data);
                         boolean success = jsonObject.optBoolean("success");
                         String message = jsonObject.optString("message");
-                        // The screen stays open only when the post fails with a message containing
-                        // "敏感词". Any other result falls through to the broadcast and finish,
-                        // including other failures or a body that does not parse.
-                        if (!success && !TextUtils.isEmpty(message)) {
+                        // The screen stays open when the post fails or the body does not parse.
+                        // A message containing "敏感词" asks the user to comment again.
+                        if (!success) {
                             if (message.contains("敏感词")) {
                                 Toast.makeText(context, message +"请重新评论!", Toast.LENGTH_SHORT).show();
                                 return;
                             }
+                            toast(TextUtils.isEmpty(message) ? "评论失败，请稍后重试" : message);
+                            return;
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        toast("评论失败，请稍后重试");
+                        return;
                     }
                 }
                 // Listeners filter on this action and the "data"="comment" extra. It is sent both
