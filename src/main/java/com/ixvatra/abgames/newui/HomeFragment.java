@@ -111,8 +111,8 @@ public class HomeFragment extends BaseFragment implements CancelAdapt {
                 // updated, so the header keeps the last alpha it was given.
                 pixInt = (int) (255 * (new BigDecimal(String.valueOf(pix)).divide(new BigDecimal(String.valueOf(dimensionPixelOffset)), 2, BigDecimal.ROUND_HALF_DOWN)).floatValue());
                 tbGameType.setBackgroundColor(ColorUtils.setAlphaComponent(Color.parseColor("#ffffff"), pixInt));
-                // onTabSelected reads this tag back as an Integer alpha from 0 to 255. Selecting
-                // the first tab therefore relies on a scroll event having set it.
+                // onTabSelected reads this tag back as an Integer alpha from 0 to 255. Before any
+                // scroll event it is unset and read as 0.
                 tbGameType.setTag(pixInt);
                 llSearch.setBackgroundColor(ColorUtils.setAlphaComponent(Color.parseColor("#ffffff"), pixInt));
                 llSearch.setTag(pixInt);
@@ -134,6 +134,9 @@ public class HomeFragment extends BaseFragment implements CancelAdapt {
                         tvTopGradientBg.setVisibility(View.GONE);
                         ivGameLib.setImageDrawable(getResources().getDrawable(R.drawable.homt_top_right_game));
                     }
+                } else if (textViewSelectOne != null) {
+                    textViewSelectOne.setTextAppearance(getActivity(), R.style.homeTabLayoutTextSelectedWhite);
+                    textViewSelectTwo.setTextAppearance(getActivity(), R.style.homeTabLayoutTextUnSelectedWhite);
                 }
                 viewTop.setBackgroundColor(ColorUtils.setAlphaComponent(Color.parseColor("#ffffff"), pixInt));
 
@@ -192,7 +195,7 @@ public class HomeFragment extends BaseFragment implements CancelAdapt {
                         vpFragment.setCurrentItem(0);
                         // The alpha stored by the scroll callback decides whether the header
                         // returns to transparent.
-                        int locTop = Integer.parseInt(tbGameType.getTag().toString());
+                        int locTop = tbGameType.getTag() == null ? 0 : Integer.parseInt(tbGameType.getTag().toString());
 
                         // An alpha of 100 or less counts as near the top, so the header and search
                         // bar are cleared to transparent.
