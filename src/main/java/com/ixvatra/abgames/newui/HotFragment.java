@@ -127,14 +127,14 @@ public class HotFragment extends BaseFragment implements CancelAdapt {
         // was given.
         svFragmentHot.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             if (onScrollListener != null) {
-                onScrollListener.onScrollChange(v, scrollX, scrollY, oldScrollY, oldScrollY);
+                onScrollListener.onScrollChange(v, scrollX, scrollY, oldScrollX, oldScrollY);
             }
         });
         refreshLayout.setRefreshHeader(new MaterialHeader(getActivity()));
-        // A pull reloads through the same path as onResume. The header is closed after 2000 ms
+        // A pull always asks the network. The header is closed after 2000 ms
         // whether or not data has arrived.
         refreshLayout.setOnRefreshListener(refreshLayout -> {
-            loadHotData();
+            loadHotDataImpl();
             refreshLayout.finishRefresh(2000);
         });
         // These vertical lists sit inside svFragmentHot. Turning off their nested scrolling lets
@@ -175,6 +175,16 @@ public class HotFragment extends BaseFragment implements CancelAdapt {
     public void onDestroyView() {
         super.onDestroyView();
         initializeUI = false;
+        gpManager = null;
+        hotTopBannerAdapter = null;
+        hotTopGameManager = null;
+        hotTopGameAdapter = null;
+        hotGameManager = null;
+        hotGameAdapter = null;
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     private void loadHotData() {
@@ -201,6 +211,9 @@ public class HotFragment extends BaseFragment implements CancelAdapt {
     private void showData(String json) {
         // A parse error in any section is logged and swallowed. Sections before the failing one
         // keep their new data, and the list is shown anyway.
+        if (!initializeUI) {
+            return;
+        }
         try {
             initViewGallery(json);
             initHotTopGame(json);
@@ -253,6 +266,9 @@ public class HotFragment extends BaseFragment implements CancelAdapt {
             @Override
             public void onError(String msg) {
                 super.onError(msg);
+                if (!initializeUI) {
+                    return;
+                }
                 // This hides the whole content area, including any cached data already on screen.
                 clNoDataTips.setVisibility(View.VISIBLE);
                 svFragmentHot.setVisibility(View.GONE);
