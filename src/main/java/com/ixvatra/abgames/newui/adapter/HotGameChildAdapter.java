@@ -95,6 +95,7 @@ public class HotGameChildAdapter extends RecyclerView.Adapter<HotGameChildAdapte
         boolean existFile = DownloadManager.getInstance().isExitDownFile(gameRome);
         holder.hotGameDownPercent.setProgressTextValue(existFile);
         holder.hotGameDownPercent.setEnabled(true);
+        holder.hotGameDownPercent.setTag(R.id.hotGameDownPercent, gameRome);
         //判断本地文件夹是否有文件
         if (!AtcCommonUtils.isStrEmpty( gameRome )) {
             File romsFile = new File(SimulatorConfig.ROMS_DIR_PATH);
@@ -192,10 +193,12 @@ public class HotGameChildAdapter extends RecyclerView.Adapter<HotGameChildAdapte
                     // Effectively final copy, so the observer can still read the item after the
                     // click handler returns.
                     JSONObject finalBeanJsonObject = beanJsonObject;
+                    String finalGameUrl = gameUrl;
                     DownloadManager.getInstance().download(gameUrl, new DownLoadObserver() {
                         @Override
                         public void onNext(DownloadInfo downloadInfo) {
                             super.onNext(downloadInfo);
+                            if (!TextUtils.equals((String) holder.hotGameDownPercent.getTag(R.id.hotGameDownPercent), finalGameUrl)) return;
                             Float progress = Float.valueOf( downloadInfo.getProgress() );
                             Float total = Float.valueOf(downloadInfo.getTotal());
                             // Float division keeps partial progress, e.g. 512 of 2048 gives 0.25,
@@ -206,7 +209,9 @@ public class HotGameChildAdapter extends RecyclerView.Adapter<HotGameChildAdapte
 
                         @Override
                         public void onComplete() {
-                            holder.hotGameDownPercent.setEnabled( true );
+                            if (TextUtils.equals((String) holder.hotGameDownPercent.getTag(R.id.hotGameDownPercent), finalGameUrl)) {
+                                holder.hotGameDownPercent.setEnabled( true );
+                            }
                             MyLog.e("onComplete",finalBeanJsonObject.toJSONString());
                             // Sent both locally and system-wide with the same action and
                             // "refreshGameLib", so receivers registered either way refresh the
