@@ -40,7 +40,7 @@ public class UpdateAppAdapter extends RecyclerView.Adapter<UpdateAppAdapter.View
     public void onBindViewHolder(UpdateAppAdapter.ViewHolder holder, int position) {
         String descriptionss=descriptions[position];
 
-        // An empty entry leaves the text view untouched.
+        // An empty entry clears the text view.
         if(!TextUtils.isEmpty(descriptionss)){
             // Only strings containing "<p>" are parsed as HTML; any other markup is shown as
             // literal text.
@@ -49,6 +49,8 @@ public class UpdateAppAdapter extends RecyclerView.Adapter<UpdateAppAdapter.View
             }else{
                 holder.tvDesc.setText(descriptionss);
             }
+        }else{
+            holder.tvDesc.setText("");
         }
 
     }
