@@ -149,12 +149,12 @@ public class EmuNative {
             preTime = SimulatorConfig.simulator_time;
             MyLog.d(TAG, "simulator_time     = " + SimulatorConfig.simulator_time);
             // Time has reached 0 while no player is at 0. 1P and 2P also exclude 128, and 3P and
-            // 4P exclude -1, the empty-slot value.
+            // 4P at -1, the empty-slot value, do not block the timeout.
             if (SimulatorConfig.simulator_time == 0
                     && SimulatorConfig.simulator_1pEnergy != 0 && SimulatorConfig.simulator_1pEnergy != 128
                     && SimulatorConfig.simulator_2pEnergy != 0 && SimulatorConfig.simulator_2pEnergy != 128
-                    && SimulatorConfig.simulator_3pEnergy != 0 && SimulatorConfig.simulator_3pEnergy != -1
-                    && SimulatorConfig.simulator_4pEnergy != 0 && SimulatorConfig.simulator_4pEnergy != -1) {
+                    && SimulatorConfig.simulator_3pEnergy != 0
+                    && SimulatorConfig.simulator_4pEnergy != 0) {
                 isStarted = false;
                 Phone.callUiDelayed(() -> MyLog.e(TAG, "GAME OVER FOR TIMEOUT !!!"), 1000);
             } else if (SimulatorConfig.simulator_time == 0) {
