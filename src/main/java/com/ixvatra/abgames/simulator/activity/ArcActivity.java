@@ -620,6 +620,7 @@ public class ArcActivity extends AppCompatActivity implements ICommunication {
             }
         } else {
             if (loadRomResult != 0) {
+                exitActivity();
 				showInfo("加载游戏失败");
                 return;
             }
@@ -643,6 +644,7 @@ public class ArcActivity extends AppCompatActivity implements ICommunication {
         if (w > 0 && h > 0) {
             emuBaseView.setWH(w, h);
         } else {
+            exitActivity();
             showInfo("游戏画面的宽高有问题");
             return;
         }
