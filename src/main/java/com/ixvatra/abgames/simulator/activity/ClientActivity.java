@@ -200,6 +200,9 @@ public class ClientActivity extends SDLActivity {
      * Otherwise it clears keys1 and sends one direction.
      */
     private boolean processJoystickInput(MotionEvent event, int historyPos) {
+        if (gamePad == null) {
+            return false;
+        }
 
         InputDevice mInputDevice = event.getDevice();
         // Calculate the horizontal distance to move by
