@@ -415,8 +415,10 @@ public class SfcActivity extends AppCompatActivity implements ICommunication {
         //加载游戏
         SimulatorConfig.NOW_GAME_NAME = gameName;
         // This is the ROM file name without its extension, for example "/sdcard/roms/mario.smc"
-        // gives "mario". A path with no '.' after the last '/' makes substring throw.
-        SimulatorConfig.NOW_GAME_NAME2 = romPath.substring(romPath.lastIndexOf("/") + 1, romPath.lastIndexOf("."));
+        // gives "mario". A path with no '.' after the last '/' keeps the whole file name.
+        int romSlash = romPath.lastIndexOf("/");
+        int romDot = romPath.lastIndexOf(".");
+        SimulatorConfig.NOW_GAME_NAME2 = romPath.substring(romSlash + 1, romDot > romSlash ? romDot : romPath.length());
 
         if (TextUtils.isEmpty(gameName)) {
             SimulatorConfig.NOW_GAME_NAME = SimulatorConfig.NOW_GAME_NAME2;
@@ -489,7 +491,10 @@ public class SfcActivity extends AppCompatActivity implements ICommunication {
         // A reply of "0" from loadROM ends the activity.
         if (TextUtils.equals(retStr, "0")) {
             obj.setIdle();
-            finish();
+            Phone.callUi(() -> {
+                mDialogLayout.setVisibility(View.GONE);
+                finish();
+            });
             return;
         }
         // All keys start out released.
