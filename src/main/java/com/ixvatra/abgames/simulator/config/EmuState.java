@@ -136,12 +136,16 @@ public class EmuState {
         }
         if (SDLActivity.mSingleton != null) {
             if (menuOpen) {
-                // GBA and SFC pause at once. Other cores pause on a worker after 500 ms, while
-                // resume always goes through a worker with no delay.
+                // GBA and SFC pause at once. Other cores pause on a worker after 500 ms if the
+                // menu is still open, while resume always goes through a worker with no delay.
                 if (SimulatorConfig.NOW_GAME_IS_GBA || SimulatorConfig.NOW_GAME_IS_SFC) {
                     EmuNative.onTransact(Constants.JNI_WHAT_pauseGame, null);
                 } else {
-                    Phone.callThreadDelayed(() -> EmuNative.onTransact(Constants.JNI_WHAT_pauseGame, null), 500);
+                    Phone.callThreadDelayed(() -> {
+                        if (this.menuOpen) {
+                            EmuNative.onTransact(Constants.JNI_WHAT_pauseGame, null);
+                        }
+                    }, 500);
                 }
             } else {
                 Phone.callThread(() -> EmuNative.onTransact(Constants.JNI_WHAT_startGame, null));
