@@ -190,6 +190,8 @@ public class SimulatorController {
             Simutils.saveBitmapToFile(bmp,imgPath,w,h);
             bmp.recycle();
             b = true;
+        } else {
+            nameObj.setIdle();
         }
         return b;
     }
