@@ -177,9 +177,12 @@ public class Simutils {
             // the text "null".
             FileWriter fw = new FileWriter(filePath, false);
             BufferedWriter writer = new BufferedWriter(fw);
-            writer.append(msg);
-            writer.close();
-            fw.close();
+            try {
+                writer.append(msg);
+                writer.close();
+            } finally {
+                fw.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
             return false;
