@@ -295,6 +295,9 @@ public class Analog {
         // reapplied.
         _analogimage.copyIt(analogBackImage);
         analogBackImage = _analogimage;
+        if (analogImage != null) {
+            analogImage.analogBackImage = analogBackImage;
+        }
         setAnaLogPosition(x, y);
     }
 
@@ -328,6 +331,10 @@ public class Analog {
         GamePadImageView _analogimage = new GamePadImageView(resources, _images);
         if (analogImage != null) {
             _analogimage.copyIt(analogImage);
+        } else {
+            _analogimage.analog = this;
+            _analogimage.analogBackImage = analogBackImage;
+            _analogimage.setName("rocker_center_move");
         }
         analogImage = _analogimage;
         imagesAnalog = _images;
