@@ -721,17 +721,13 @@ public class GamePadButtons extends GamePadBaseInfo {
     }
 
     /**
+     * Uses the same patterns, in the same order, as attack. Each call makes its own zeroed buffer
+     * on the calling thread, and the pooled task fills it. If no pattern matches, nothing is sent.
      * The first five bytes carry the matched sequence, and the rest stay zero. The button key
      * travels as a separate argument.
      */
-    private byte[] attackBuffer = new byte[10];
-
-    /**
-     * Uses the same patterns, in the same order, as attack. The buffer is cleared on the calling
-     * thread and filled inside the pooled task. If no pattern matches, nothing is sent.
-     */
     private void sendAttackData(String s, int key) {
-        Arrays.fill(attackBuffer, (byte) 0);
+        final byte[] attackBuffer = new byte[10];
         if (s.contains("462108")) {
             CommonThreadPoolFactory.getDefaultExecutor().execute(() -> {
                 attackBuffer[0] = 4;
