@@ -231,7 +231,7 @@ public class GamePadImageView {
 
         //绘制左上角的点
         int left = (int) (xx - this.width * this.scale / 2);
-        int top = (int) (yy - this.width * this.scale / 2);
+        int top = (int) (yy - this.height * this.scale / 2);
 
         // A button with analogBackImage is the rocker knob. In edit mode it is re-centred inside
         // its background, so that background must already be positioned and analog must be set.
@@ -441,7 +441,7 @@ public class GamePadImageView {
     /** 是否放大当前按键参数 */
     public void setScale(boolean isPluse) {
         // Each call changes scale by 0.1 and then redraws around the same centre.
-        if (scale >= SCALE_MAX || scale <= SCALE_MIN) {
+        if ((isPluse && scale >= SCALE_MAX) || (!isPluse && scale <= SCALE_MIN)) {
             return;
         }
         //pluse => true 放大按键
@@ -457,7 +457,7 @@ public class GamePadImageView {
     /** 是否增大当前按键参数 */
     public void setAlpha(boolean isPluse) {
         // Each call changes alpha by 10 and applies it to every state image.
-        if (alpha < ALPHA_MAX && alpha > ALPHA_MIN) {
+        if (isPluse ? alpha < ALPHA_MAX : alpha > ALPHA_MIN) {
             //pluse => true 增大不透明度
             if (isPluse) {
                 alpha += ALPHA_WEIGHT;
@@ -497,11 +497,10 @@ public class GamePadImageView {
                 setStateShow(0);
             }
         } else {
-            // Hiding a rocker in this mode changes only the direction overlay, so rockerDrawabe
-            // must be set.
+            // Hiding a rocker in this mode changes only the direction overlay.
             if (Constants.NOW_LOAD_SO_IS == 1 && TextUtils.equals(name, "rocker")) {
                 //只有存在第5张图片时才显示摇杆的隐藏图片
-                if (rockerDrawabe.length >= 5) {
+                if (rockerDrawabe != null && rockerDrawabe.length >= 5) {
                     rockerStateShow = 4;
                 }
                 return;
