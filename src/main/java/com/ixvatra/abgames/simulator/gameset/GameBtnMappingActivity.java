@@ -207,6 +207,10 @@ public class GameBtnMappingActivity extends AppCompatActivity {
      * 保存游戏按键配置
      */
     private void saveMapping(){
+        if(myButtons == null){
+            ToastUtil.show("获取游戏按钮设置失败");
+            return;
+        }
         List<Button> buttons = myButtons.getButtons();
 
         // For each grid entry, copies the mapping of the first button in myButtons with the same
@@ -424,10 +428,9 @@ public class GameBtnMappingActivity extends AppCompatActivity {
             processJoystickInput(event, -1);
 
         }
-        // super is never called, so the window and onGenericMotionEvent never receive these
-        // events. Only joystick ACTION_MOVE batches are read, oldest history sample first, then
-        // the current one.
-        return false;
+        // Events are passed on to the default dispatch. Only joystick ACTION_MOVE batches are
+        // read, oldest history sample first, then the current one.
+        return super.dispatchGenericMotionEvent(event);
     }
 
     boolean isDown = true;
@@ -497,9 +500,12 @@ public class GameBtnMappingActivity extends AppCompatActivity {
 
 
 
-        // super is never called, so no key event reaches onKeyDown, onKeyUp or the views.
-        // Returning false reports the event as unhandled.
-        return false;
+        // Pad buttons are consumed here, so Android sends no fallback key for them (B would
+        // become Back). Other keys, Back included, go on to the default dispatch.
+        if (KeyEvent.isGamepadButton(keyCode)) {
+            return true;
+        }
+        return super.dispatchKeyEvent(event);
     }
 
     /**
