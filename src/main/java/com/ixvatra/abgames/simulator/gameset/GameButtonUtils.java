@@ -332,14 +332,16 @@ public class GameButtonUtils {
 
     /**
      * The non-empty preference entry only gates the call. The layout itself is read from the pad
-     * JSON file for sType, which must exist and parse, because genDefaultBtn dereferences what
-     * getGBtnCofig returns.
+     * JSON file for sType. A missing or unparsable file reports failure.
      */
     public boolean genDefConfigs(final int sType) {
         String config_s = SPUtils.getString("default_gb_config-" + sType, "");
         if (!TextUtils.isEmpty(config_s)) {
-            genDefaultBtn(sType, getGBtnCofig(sType));
-            return true;
+            GameButtons gb = getGBtnCofig(sType);
+            if (gb != null) {
+                genDefaultBtn(sType, gb);
+                return true;
+            }
         }
         ToastUtil.show("生成按键配置失败！");
         return false;
