@@ -187,10 +187,9 @@ public class GameButtonsLayout {
         for (Button btn : listBtn) {
             View view = LayoutInflater.from(mAct).inflate(R.layout.gamebtn_imageview_ctrl, null);
             if (!isModify) {
-                // The return ends the whole loop, so in play mode every button after the first
-                // hidden one is also left out.
+                // Hidden buttons are skipped in play mode, the rest are still laid out.
                 if (!btn.getVisible()) {
-                    return;
+                    continue;
                 }
                 view = LayoutInflater.from(mAct).inflate(R.layout.gamebtn_imageview_used, null);
                 addNum = 0;
