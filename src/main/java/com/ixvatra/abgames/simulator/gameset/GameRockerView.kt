@@ -60,7 +60,7 @@ class GameRockerView(context: Context, attrs: AttributeSet?) : RelativeLayout(co
         mIconView.right = newLeft + mIconView.measuredWidth
         mIconView.bottom = newTop + mIconView.measuredHeight
         // Centered input puts the icon back to its default position
-        if (x.toInt() == 0 && y.toInt() == 0){
+        if (x == 0f && y == 0f){
             mIconView.left = mDefaultX
             mIconView.top = mDefaultY
             mIconView.right = mDefaultX + mIconView.measuredWidth
