@@ -141,6 +141,8 @@ public class GameSettingCheat extends Fragment {
                         List strings = Arrays.asList(split1);
                         valueAdapter.setData(strings);
                     }
+                } else {
+                    valueAdapter.setData(new LinkedList());
                 }
                 keyPosition = position;
                 valuePosition = -1;
