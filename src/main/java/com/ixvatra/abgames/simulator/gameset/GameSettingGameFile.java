@@ -132,9 +132,9 @@ public class GameSettingGameFile extends Fragment {
             @Override
             public void onClick(View v) {
                 // Saving and refreshing run off the UI thread, serialized on
-                // RecordSettingMenu.class.
+                // GameSettingGameFile.class.
                 Phone.callThread(() -> {
-                    synchronized (RecordSettingMenu.class) {
+                    synchronized (GameSettingGameFile.class) {
                         try {
                             saveRecord(); // 存档
                             getData(); //获取数据
@@ -231,10 +231,12 @@ public class GameSettingGameFile extends Fragment {
         // lists stay in place.
         Map<String, List> gameFileMap = GBReposity.geteSingleton().getGameFile();
         if (gameFileMap != null) {
-            fileList = gameFileMap.get("FileList");
-            nameList = gameFileMap.get("NameList");
+            List<File> newFileList = gameFileMap.get("FileList");
+            List<String> newNameList = gameFileMap.get("NameList");
             // getData is called from worker threads, so the adapter is updated on the UI thread.
             Phone.callUi(() -> {
+                fileList = newFileList;
+                nameList = newNameList;
                 myRecordAdapter.setData(nameList);
             });
         }
