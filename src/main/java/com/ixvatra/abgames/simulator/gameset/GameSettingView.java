@@ -138,7 +138,7 @@ public class GameSettingView extends DialogFragment implements View.OnClickListe
             fragmentList.clear();
         }
         View view = inflater.inflate(R.layout.game_setting_view, container, false);
-        baseSetFragment = GameSettingBaseView.newInstance(soType, imgPath);
+        baseSetFragment = (GameSettingBaseView) getChildFragmentManager().findFragmentByTag(FRAGMENT_ONE_KEY);
         // After recreation the child fragment manager still holds tabs under their tags; reusing
         // them here keeps each tab from being added twice.
         screenFragment = (GameSettingScreen) getChildFragmentManager().findFragmentByTag(FRAGMENT_TWO_KEY);
