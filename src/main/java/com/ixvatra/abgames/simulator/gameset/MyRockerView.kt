@@ -152,8 +152,8 @@ class MyRockerView(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
         if (x.toInt() ==0 && y.toInt() == 0){
             mIconView.left = mDefaultX
             mIconView.top = mDefaultY
-            mIconView.right = mIconView.measuredWidth + l
-            mIconView.bottom = mIconView.measuredHeight + t
+            mIconView.right = mIconView.measuredWidth + mDefaultX
+            mIconView.bottom = mIconView.measuredHeight + mDefaultY
         }
 
         invalidate()
