@@ -44,8 +44,8 @@ public class NGameRockerView extends View {
         outerCirclePaint.setAntiAlias(true);
         outerCirclePaint.setMaskFilter(new BlurMaskFilter(1, BlurMaskFilter.Blur.OUTER));
         innerCirclePaint = new Paint();
-        innerCirclePaint.setAlpha(130);
         innerCirclePaint.setColor(getResources().getColor(R.color.A3A3A3));
+        innerCirclePaint.setAlpha(130);
         innerCirclePaint.setAntiAlias(true);
     }
 
@@ -83,6 +83,7 @@ public class NGameRockerView extends View {
                 handleEvent(event);
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 restorePosition();
                 break;
         }
