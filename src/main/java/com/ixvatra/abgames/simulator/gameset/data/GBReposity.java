@@ -37,6 +37,7 @@ import java.io.InputStreamReader;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
@@ -80,7 +81,7 @@ public class GBReposity {
     private static final GBReposity gbReposity = new GBReposity();
 
     private GBReposity() {
-        dowmFileName=new ArrayList<>();
+        dowmFileName=Collections.synchronizedList(new ArrayList<>());
     }
 
     public static GBReposity geteSingleton() {
@@ -129,7 +130,9 @@ public class GBReposity {
      */
     public boolean isDownComplete(){
         MyLog.e(TAG,"imgTaskNum="+imgTaskNum+" imgTaskCompNum="+imgTaskCompNum);
-        return imgTaskNum==imgTaskCompNum;
+        synchronized (this) {
+            return imgTaskNum==imgTaskCompNum;
+        }
     }
     /**
      * 下载按钮的图片资源
@@ -138,7 +141,9 @@ public class GBReposity {
         @Override
         public void onFailure(Call call, IOException e) {
             Log.e("mCallback","onFailure() "+e.getMessage());
-            imgTaskCompNum++;
+            synchronized (GBReposity.this) {
+                imgTaskCompNum++;
+            }
             try {
                 String url = call.request().url().url().toString();
             } catch (Exception o) {
@@ -149,7 +154,9 @@ public class GBReposity {
 
         @Override
         public void onResponse(Call call, Response response) throws IOException {
-            imgTaskCompNum++;
+            synchronized (GBReposity.this) {
+                imgTaskCompNum++;
+            }
             try {
                 onDownResponse(call,response);
             } catch (Exception o) {
@@ -519,6 +526,11 @@ public class GBReposity {
                     saveGameBtnConfigByRomName(romName,gameButtons1, 1);
                 }
             }
+        },new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                MyLog.e("results ","results="+throwable.getMessage());
+            }
         });
     }
 
@@ -537,6 +549,11 @@ public class GBReposity {
                         saveGameSkill(gameRomName,data);
                     }
                 }
+            }
+        },new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                MyLog.e("results ","results="+throwable.getMessage());
             }
         });
     }
@@ -813,7 +830,7 @@ public class GBReposity {
     /**
      * The file name is the last URL path segment. Bytes go to "temp_" + name first, and the file
      * is renamed only once the copy ends. isImgFileExit therefore never sees a half-written file
-     * under its real name. Non-200 responses are only logged.
+     * under its real name. Non-200 responses are only logged and closed.
      */
     private void onDownResponse(Call call, Response response)  {
         int code=0;
@@ -870,6 +887,16 @@ public class GBReposity {
                  }
             } catch (Exception e) {
                 e.printStackTrace();
+                try {
+                    input.close();
+                } catch (IOException o) {
+                    o.printStackTrace();
+                }
+                try {
+                    fos.close();
+                } catch (IOException o) {
+                    o.printStackTrace();
+                }
                 return;
             }
 
@@ -906,6 +933,8 @@ public class GBReposity {
 
         } else {
             Log.e(TAG, "onResponse() code = " + code);
+            if (response.body() != null)
+                response.body().close();
         }
 
     }
