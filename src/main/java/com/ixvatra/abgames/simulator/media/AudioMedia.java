@@ -52,12 +52,15 @@ public class AudioMedia {
     }
 
     /**
-     * Stops and drops the track but leaves the output file and queued buffers as they are.
+     * Stops, releases and drops the track but leaves the output file and queued buffers as they are.
      */
     static void destroy() {
-        if (track != null) {
-            track.stop();
-            track = null;
+        synchronized (sLock) {
+            if (track != null) {
+                track.stop();
+                track.release();
+                track = null;
+            }
         }
     }
 
@@ -113,6 +116,14 @@ public class AudioMedia {
         if (track != null && track.getSampleRate() == rate && track.getAudioFormat() == audio_bit
                 && track.getChannelCount() == channels) {
             return;
+        }
+
+        synchronized (sLock) {
+            if (track != null) {
+                track.stop();
+                track.release();
+                track = null;
+            }
         }
 
         int minBufferSize = AudioTrack.getMinBufferSize(rate, audio_channel, audio_bit);
@@ -196,6 +207,7 @@ public class AudioMedia {
             synchronized (sLock) {
                 if (track != null) {
                     track.stop();
+                    track.release();
                     track = null;
                 }
             }
