@@ -29,6 +29,7 @@ import com.ixvatra.abgames.utils.MyLog;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -112,6 +113,7 @@ public class CheatSettingMenu extends BaseSettingMenu implements View.OnClickLis
             case 4:
             case 5:
             case 6: {
+                BufferedReader reader = null;
                 try {
                     // For example, a NOW_GAME_NAME2 of "abc" reads CHEATS_DIR_PATH + "abc.ini".
                     String filePath = SimulatorConfig.CHEATS_DIR_PATH + SimulatorConfig.NOW_GAME_NAME2 + ".ini";
@@ -124,7 +126,7 @@ public class CheatSettingMenu extends BaseSettingMenu implements View.OnClickLis
                         return;
                     }
                     InputStreamReader inputStreamReader = new InputStreamReader(new FileInputStream(file));
-                    BufferedReader reader = new BufferedReader(inputStreamReader);
+                    reader = new BufferedReader(inputStreamReader);
                     List<String> list = new LinkedList<>();
                     List<String> cheatItems = new LinkedList<>();
                     Map<String, String> cheatItemsMap = new LinkedHashMap<>();
@@ -237,7 +239,7 @@ public class CheatSettingMenu extends BaseSettingMenu implements View.OnClickLis
                         // cheatItems is reused for every click; setData copies it, so clearing it
                         // does not affect the list already shown.
                         cheatItems.clear();
-                        if(!TextUtils.isEmpty(cheatItemStr) && cheatItemStr.contains(SPLIT)) {
+                        if(!TextUtils.isEmpty(cheatItemStr)) {
                             String[] cheatItemStrs = cheatItemStr.split(SPLIT);
                             for(String str : cheatItemStrs) {
                                 if(!TextUtils.isEmpty(str)) {
@@ -257,6 +259,13 @@ public class CheatSettingMenu extends BaseSettingMenu implements View.OnClickLis
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    if (reader != null) {
+                        try {
+                            reader.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
                 }
             } break;
             default:
