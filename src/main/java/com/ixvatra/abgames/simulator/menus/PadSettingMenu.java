@@ -561,6 +561,7 @@ public class PadSettingMenu extends BaseSettingMenu implements View.OnClickListe
             return;
             case R.id.sim_set_gamepad_alpha: {
                 viewLianfa.setVisibility(View.GONE);
+                viewVisible.setVisibility(View.GONE);
                 viewSize.setVisibility(View.GONE);
                 viewAlpha.setVisibility(View.VISIBLE);
                 showAlphaPopupWindow();
@@ -653,7 +654,9 @@ public class PadSettingMenu extends BaseSettingMenu implements View.OnClickListe
      * The dialog is hidden first so onBack does not refuse and show its toast.
      */
     public void onDestroy() {
-        dialogLayout.setVisibility(View.GONE);
+        if (dialogLayout != null) {
+            dialogLayout.setVisibility(View.GONE);
+        }
         onBack(false);
     }
 
@@ -893,7 +896,7 @@ public class PadSettingMenu extends BaseSettingMenu implements View.OnClickListe
      * first and passes false, so it always saves and closes.
      */
     private void onBack(boolean showToast) {
-        if (showToast && dialogLayout.getVisibility() == View.VISIBLE) {
+        if (showToast && dialogLayout != null && dialogLayout.getVisibility() == View.VISIBLE) {
             if (context != null) {
                 Toast.makeText(context, "请先关闭其他窗口", Toast.LENGTH_SHORT).show();
             }
