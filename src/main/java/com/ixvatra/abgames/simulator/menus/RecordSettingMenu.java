@@ -1,7 +1,6 @@
 package com.ixvatra.abgames.simulator.menus;
 
 import android.content.Context;
-import android.os.Build;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,6 +24,7 @@ import com.ixvatra.abgames.utils.Phone;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.LinkedList;
@@ -238,22 +238,19 @@ public class RecordSettingMenu extends BaseSettingMenu implements View.OnClickLi
 
         //按文件名中的序号升序排序
         //自动存档为0号，从1开始
-        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.N){
-            objList.sort(new Comparator<File>() {
-                @Override
-                public int compare(File file1, File file2) {
-                    String fileName1 = file1.getName();
-                    //截取文件名称
-                    Integer num1 = Integer.parseInt(fileName1.substring(0, fileName1.indexOf("_")));
+        Collections.sort(objList, new Comparator<File>() {
+            @Override
+            public int compare(File file1, File file2) {
+                String fileName1 = file1.getName();
+                //截取文件名称
+                Integer num1 = Integer.parseInt(fileName1.substring(0, fileName1.indexOf("_")));
 
-                    String fileName2 = file2.getName();
-                    Integer num2 = Integer.parseInt(fileName2.substring(0, fileName2.indexOf("_")));
+                String fileName2 = file2.getName();
+                Integer num2 = Integer.parseInt(fileName2.substring(0, fileName2.indexOf("_")));
 
-                    return num1.compareTo(num2);
-                }
-            });
-
-        }
+                return num1.compareTo(num2);
+            }
+        });
 
 
         //转换文件时间  这里无需排序 因为文件名已经排序好了
@@ -273,7 +270,7 @@ public class RecordSettingMenu extends BaseSettingMenu implements View.OnClickLi
     }
 
     /**
-     * Creates a new save whose slot number is the current file count, e.g. with 0_, 1_ and 2_
+     * Creates a new save in the slot after the highest one in use (at least 1), e.g. with 0_, 1_ and 2_
      * present it writes "3_<now>.obj". Runs under the class lock.
      */
     private void saveRecord() {
@@ -332,8 +329,12 @@ public class RecordSettingMenu extends BaseSettingMenu implements View.OnClickLi
                 e.printStackTrace();
             }
         }
-        //根据文件数量创建
-        path.append(fileCount);
+        //取最大序号加1（从1开始）创建
+        int slot = 1;
+        for (File objs2 : objList) {
+            slot = Math.max(slot, Integer.parseInt(objs2.getName().substring(0, objs2.getName().indexOf("_"))) + 1);
+        }
+        path.append(slot);
         path.append("_");
         path.append(new Date().getTime());
         path.append(".obj");
