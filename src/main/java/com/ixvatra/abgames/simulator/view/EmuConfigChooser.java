@@ -23,10 +23,19 @@ class EmuConfigChooser implements GLSurfaceView.EGLConfigChooser {
 				EGL10.EGL_NONE, };
 		int[] num_config = new int[1];
 		egl.eglChooseConfig(display, ContextAttrs, configs, 1, num_config);
-		// At most one config is asked for. When nothing matches these attributes, null is returned
-		// instead of a weaker config.
+		// At most one config is asked for. When nothing matches these attributes, the same request
+		// is made again without multisampling.
 		if (num_config[0] == 0) {
-			return null;
+			int[] FallbackAttrs = { EGL10.EGL_LEVEL, 0,
+					EGL10.EGL_RENDERABLE_TYPE, 4 /* EGL_OPENGL_ES2_BIT */,
+					EGL10.EGL_COLOR_BUFFER_TYPE, EGL10.EGL_RGB_BUFFER,
+					EGL10.EGL_RED_SIZE, 8, EGL10.EGL_GREEN_SIZE, 8,
+					EGL10.EGL_BLUE_SIZE, 8, EGL10.EGL_DEPTH_SIZE, 16,
+					EGL10.EGL_NONE, };
+			egl.eglChooseConfig(display, FallbackAttrs, configs, 1, num_config);
+			if (num_config[0] == 0) {
+				return null;
+			}
 		}
 		return configs[0];
 	}
