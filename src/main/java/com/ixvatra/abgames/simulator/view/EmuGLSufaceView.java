@@ -41,7 +41,7 @@ public class EmuGLSufaceView extends GLSurfaceView
 	// Native game frame height
 	private int gameH = 240;
 
-	boolean isLive = false;
+	volatile boolean isLive = false;
 
 	Thread drawThread;
 
@@ -65,8 +65,17 @@ public class EmuGLSufaceView extends GLSurfaceView
 
 	@Override
 	public void surfaceDestroyed(SurfaceHolder holder) {
-		// The draw thread ends after its current iteration; it is not joined here.
+		// The draw thread ends after its current iteration and is joined here.
 		isLive = false;
+		boolean retry = true;
+		while (retry) {
+			try {
+				drawThread.join();
+				retry = false;
+			} catch (InterruptedException e) {
+				// keep waiting until the draw thread has ended
+			}
+		}
 	}
 
 	/**
