@@ -99,6 +99,11 @@ public class Client {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                if (serverSocket != null) {
+                    serverSocket.close();
+                    serverSocket = null;
+                }
+                isServerRunning = false;
             }
         } else {
             MyLog.d(TAG, "Client startServerForMe() return");
@@ -461,19 +466,22 @@ public class Client {
         // A stand-alone round trip against a LAN host (system property abgames.host). The 10 second
         // timeout makes receive throw SocketTimeoutException instead of blocking forever.
         DatagramSocket socket = new DatagramSocket(PORT);
-        socket.setSoTimeout(10 * 1000);
-        InetAddress address = InetAddress.getByName(System.getProperty("abgames.host", "192.168.1.207"));
+        try {
+            socket.setSoTimeout(10 * 1000);
+            InetAddress address = InetAddress.getByName(System.getProperty("abgames.host", "192.168.1.207"));
 
-        //发送数据1024
-        byte[] data = int2Bytes(1024);
-        DatagramPacket packet = new DatagramPacket(data, data.length, address, Server.PORT);
-        socket.send(packet);
+            //发送数据1024
+            byte[] data = int2Bytes(1024);
+            DatagramPacket packet = new DatagramPacket(data, data.length, address, Server.PORT);
+            socket.send(packet);
 
-        // 2、接收服务器响应的数据
-        socket.receive(packet);// 此方法在接收到数据报之前会一直阻塞
-        int ret = bytesToInt(packet.getData());
-        System.out.println("ret = " + ret);
-        socket.close();
+            // 2、接收服务器响应的数据
+            socket.receive(packet);// 此方法在接收到数据报之前会一直阻塞
+            int ret = bytesToInt(packet.getData());
+            System.out.println("ret = " + ret);
+        } finally {
+            socket.close();
+        }
     }
 
     /**
