@@ -64,8 +64,8 @@ public class LanClient {
     public static final int MODE_VS_HUMAN = 2;                       // 联机对战
     public static final int MODE_VS_HUMAN_CAST = 3;                  // 联机对战，星域广播
 
-    public static boolean isReceiveDataRunning = false;
-    public static boolean isSendDataRunning = false;
+    public static volatile boolean isReceiveDataRunning = false;
+    public static volatile boolean isSendDataRunning = false;
 
     public static boolean isOrganizer = false;
     public static boolean isTV = false;
@@ -338,6 +338,7 @@ public class LanClient {
 
             if (TextUtils.isEmpty(ip)) {
                 MyLog.e(TAG, "LanClient start() ip地址为空,不能开启服务");
+                isReceiveDataRunning = false;
                 return;
             }
 
@@ -352,6 +353,11 @@ public class LanClient {
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (udpSocket != null) {
+                udpSocket.close();
+                udpSocket = null;
+            }
+            isReceiveDataRunning = false;
             return;
         }
 
@@ -456,9 +462,7 @@ public class LanClient {
                     udpSocket.send(pk);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    receiveDataThreadForCommand = null;
-                    MyLog.e(TAG, "LanClient receiveDataForCommand() return for Exception");
-                    return;
+                    MyLog.e(TAG, "LanClient receiveDataForCommand() send Exception");
                 }
             }
 
@@ -1699,9 +1703,9 @@ public class LanClient {
 
             for(int i = 0; i < size; i ++) {
 
-                DatagramPacket pk = packetsListForFrame.get(i);
-
                 try {
+
+                    DatagramPacket pk = packetsListForFrame.get(i);
 
                     System.arraycopy(bufferData, 0, pk.getData(), pk.getLength() - LIMIT, LIMIT);
 
@@ -2049,12 +2053,7 @@ public class LanClient {
             buff[3] = player;
         }
 
-        String ip = "192.168.1.113";
-
         try {
-
-            hostAddress = InetAddress.getByName(TextUtils.equals(NetUtils.getIP(Phone.getContext()), ip) ? "192.168.1.148" : ip);
-            hostPort = LanClient.LOCAL_PORT;
 
             sendData();
 
