@@ -38,8 +38,8 @@ public class Server {
     public static final int MODE_VS_HUMAN_CAST = 3;
 
     /**
-     * Serves three roles: the fallback bind address when the device reports no IP, the address
-     * Client sends its request to, and the target of the wake-up packets in closeServer.
+     * Serves two roles: the fallback bind address when the device reports no IP, and the address
+     * Client sends its request to.
      */
     public static String IP = "127.0.0.1";
     public static int MODE = MODE_FIGHT_ALONE_CAST;
@@ -241,36 +241,40 @@ public class Server {
 
         try {
             if (socket != null) {
-                // Three zero packets to IP at PORT wake a receive blocked on a socket bound there.
-                // Before their loops end, receiveData1 and receiveData3 store them as
-                // simulator_key0 = 0, and receiveData2 as simulator_key1 = 0.
-                byte[] data = int2Bytes(0);
-                //关闭所有socket不能再接收数据
-                InetAddress address = InetAddress.getByName(IP);
-                DatagramPacket packet = new DatagramPacket(data, data.length, address, PORT);
-                socket.send(packet);
-                socket.send(packet);
-                socket.send(packet);
+                try {
+                    // Three zero packets to the bound address at PORT wake a receive blocked on
+                    // the socket. Before their loops end, receiveData1 and receiveData3 store them
+                    // as simulator_key0 = 0, and receiveData2 as simulator_key1 = 0.
+                    byte[] data = int2Bytes(0);
+                    //关闭所有socket不能再接收数据
+                    InetAddress address = socket.getLocalAddress();
+                    DatagramPacket packet = new DatagramPacket(data, data.length, address, PORT);
+                    socket.send(packet);
+                    socket.send(packet);
+                    socket.send(packet);
 
-                //通知客户端退出
-                if (clientAddress0 != null) {
-                    data = int2Bytes(0);
-                    // Client.receiveData13 stops when it sees EXIT in byte 4. Three copies are
-                    // sent because no acknowledgement is awaited. A MODE_VS_HUMAN client instead
-                    // reads this packet as key value 0.
-                    data[4] = EXIT;
-                    packet = new DatagramPacket(data, data.length, clientAddress0, clientPort0);
-                    socket.send(packet);
-                    socket.send(packet);
-                    socket.send(packet);
-                }
-                if (clientAddress1 != null) {
-                    data = int2Bytes(0);
-                    data[4] = EXIT;
-                    packet = new DatagramPacket(data, data.length, clientAddress1, clientPort1);
-                    socket.send(packet);
-                    socket.send(packet);
-                    socket.send(packet);
+                    //通知客户端退出
+                    if (clientAddress0 != null) {
+                        data = int2Bytes(0);
+                        // Client.receiveData13 stops when it sees EXIT in byte 4. Three copies are
+                        // sent because no acknowledgement is awaited. A MODE_VS_HUMAN client instead
+                        // reads this packet as key value 0.
+                        data[4] = EXIT;
+                        packet = new DatagramPacket(data, data.length, clientAddress0, clientPort0);
+                        socket.send(packet);
+                        socket.send(packet);
+                        socket.send(packet);
+                    }
+                    if (clientAddress1 != null) {
+                        data = int2Bytes(0);
+                        data[4] = EXIT;
+                        packet = new DatagramPacket(data, data.length, clientAddress1, clientPort1);
+                        socket.send(packet);
+                        socket.send(packet);
+                        socket.send(packet);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
 
                 if (socket.isBound() || socket.isConnected()) {
