@@ -31,7 +31,7 @@ public class UdpMsgSender implements IMsgSender {
     /**
      * 发送消息
      *
-     * @return 始终返回 true
+     * @return 发送成功返回 true，失败返回 false
      */
     @Override
     public boolean sendMsg(SocketMessage msg) {
@@ -43,10 +43,9 @@ public class UdpMsgSender implements IMsgSender {
             socket.send(packet);
             return true;
         } catch (Exception e) {
-            // A failed encode or send is only printed, and the method still returns true, so
-            // callers cannot detect it from the return value.
+            // A failed encode or send is printed, and the method returns false.
             e.printStackTrace();
-            return true;
+            return false;
         }
 
     }
