@@ -420,8 +420,9 @@ public class WanClient {
             }
 
             if (callback != null) {
+                byte[] received = Arrays.copyOf(data, length);
                 pool.execute(() -> {
-                    SocketMessage message = decoder.doDecode(data);
+                    SocketMessage message = decoder.doDecode(received);
                     if (message != null) {
                         MyLog.d(TAG, "WanClient receiveData() " + message.toString());
                         ResponseCallback responseCallback = callback;
