@@ -41,7 +41,12 @@ class GamesActivity : AppCompatActivity() {
     ) {
         // 存储数据值,让应用意外被后台杀死时,保存系统脏数据
         outState.putInt("curFragId", curFragId)
+        super.onSaveInstanceState(outState, outPersistentState)
+    }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        outState.putInt("curFragId", curFragId)
+        super.onSaveInstanceState(outState)
     }
 
     /**
@@ -114,7 +119,7 @@ class GamesActivity : AppCompatActivity() {
                         fragmentList.add(setFragment!!)
                         hideOthersFragment(setFragment!!, true, FRAGMENT_TWO_KEY)
                     } else {
-                        hideOthersFragment(setFragment!!, false, FRAGMENT_TWO_KEY)
+                        hideOthersFragment(setFragment!!, !setFragment!!.isAdded, FRAGMENT_TWO_KEY)
                     }
                 }
             }
