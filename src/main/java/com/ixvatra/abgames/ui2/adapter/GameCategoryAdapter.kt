@@ -48,6 +48,7 @@ class GameCategoryAdapter : RecyclerView.Adapter<GameCategoryAdapter.ViewHolder>
             // Tapping the selected row again toggles its flag, so a category can be deselected.
             if (clickIndex == position) {
                 store.isSelect = !store.isSelect
+                notifyItemChanged(position)
             } else {
                 store.isSelect = true
                 // Clears the previous row and rebinds both rows so only the new one shows the
@@ -69,6 +70,7 @@ class GameCategoryAdapter : RecyclerView.Adapter<GameCategoryAdapter.ViewHolder>
 
     fun setData(d: List<Store>) {
         storeList = d
+        clickIndex = 0
         // d must not be empty, because index 0 is read unconditionally.
         storeList[0].isSelect = true
         notifyDataSetChanged()
