@@ -62,6 +62,8 @@ class GameEmuItemAdapter : RecyclerView.Adapter<GameEmuItemAdapter.ViewHolder>()
             // Hides the tag row for an empty list.
             if (detailsTagList.isNullOrEmpty()) {
                 holder.tbGameDetailsTag!!.visibility = View.GONE
+            } else {
+                holder.tbGameDetailsTag!!.visibility = View.VISIBLE
             }
         } catch (e: Exception) {
             MyLog.i("HomeAllGameAdapter", e.toString())
