@@ -41,6 +41,7 @@ class GameEmuListAdapter : RecyclerView.Adapter<GameEmuListAdapter.ViewHolder>()
             // A repeat tap toggles the current row instead of moving the selection.
             if (clickIndex == position) {
                 emuEntity.isSelect = !emuEntity.isSelect
+                notifyItemChanged(position)
             } else {
                 emuEntity.isSelect = true
                 // Clears the old row before clickIndex moves, so exactly one row stays selected.
