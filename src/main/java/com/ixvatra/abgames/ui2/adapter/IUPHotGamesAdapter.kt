@@ -152,7 +152,7 @@ class IUPHotGamesAdapter: RecyclerView.Adapter<IUPHotGamesAdapter.ViewHolder>() 
                         super.onNext(downloadInfo)
                         //更新进度
                         val progress = downloadInfo.progress.toFloat() / downloadInfo.total
-                        if (progress < 1) {
+                        if (progress < 1 && isBoundTo(holder, bean)) {
                             holder.hotGameDownPercent!!.setProgress((progress * 100).toInt())
                         }
                     }
@@ -161,8 +161,10 @@ class IUPHotGamesAdapter: RecyclerView.Adapter<IUPHotGamesAdapter.ViewHolder>() 
                         //更新UI
                         if (GBReposity.geteSingleton().isDownComplete) {
                             MyLog.e("complete")
-                            holder.hotGameDownPercent!!.isEnabled = true
-                            holder.hotGameDownPercent!!.setProgress(100)
+                            if (isBoundTo(holder, bean)) {
+                                holder.hotGameDownPercent!!.isEnabled = true
+                                holder.hotGameDownPercent!!.setProgress(100)
+                            }
                         } else {
                             // 延迟5秒后再更新UI
                             MyLog.e(" complete later")
@@ -173,8 +175,10 @@ class IUPHotGamesAdapter: RecyclerView.Adapter<IUPHotGamesAdapter.ViewHolder>() 
                                 withContext(Dispatchers.Main) {
                                     // 在这里更新进度
                                     MyLog.e(" complete later l")
-                                    holder.hotGameDownPercent!!.isEnabled = true
-                                    holder.hotGameDownPercent!!.setProgress(100)
+                                    if (isBoundTo(holder, bean)) {
+                                        holder.hotGameDownPercent!!.isEnabled = true
+                                        holder.hotGameDownPercent!!.setProgress(100)
+                                    }
                                 }
                             }
                         }
@@ -196,6 +200,12 @@ class IUPHotGamesAdapter: RecyclerView.Adapter<IUPHotGamesAdapter.ViewHolder>() 
 
     override fun getItemCount(): Int {
         return data.size
+    }
+
+    private fun isBoundTo(holder: ViewHolder, bean: AdvertVo): Boolean {
+        val pos = holder.adapterPosition
+        return pos != RecyclerView.NO_POSITION && pos < data.size &&
+                data[pos].game.gameRome == bean.game.gameRome
     }
 
     // 提供一个方法来设置数据
