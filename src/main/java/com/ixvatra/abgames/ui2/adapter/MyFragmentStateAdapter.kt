@@ -13,7 +13,7 @@ import com.ixvatra.abgames.ui2.ui.RankingListFragment
  */
 class MyFragmentStateAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdapter(fragmentActivity) {
     /**
-     * Built once per adapter; createFragment returns these same instances instead of new ones.
+     * Built once per adapter; sets the tab count. createFragment builds a new instance each time.
      */
     private var fragmentList: List<Fragment> = listOf(
         MyGameFragment.newInstance(),
@@ -26,6 +26,11 @@ class MyFragmentStateAdapter(fragmentActivity: FragmentActivity) : FragmentState
     }
 
     override fun createFragment(position: Int): Fragment {
-        return fragmentList[position]
+        return when (position) {
+            0 -> MyGameFragment.newInstance()
+            1 -> GameListFragment.newInstance()
+            2 -> RankingListFragment.newInstance()
+            else -> EmuFragment.newInstance()
+        }
     }
 }
