@@ -42,8 +42,8 @@ class OtherGamesAdapter : RecyclerView.Adapter<OtherGamesAdapter.ViewHolder>(){
         try {
             val homeGamesEntity = data[position]
             holder.tv_item_title!!.text = homeGamesEntity.title
-            // A null or empty advert list leaves the inner RecyclerView untouched, and only the
-            // title is updated.
+            // A null or empty advert list clears the inner RecyclerView's adapter; the title is
+            // still set.
             if (homeGamesEntity.advertVoList != null && !homeGamesEntity.advertVoList.isEmpty()){
                 val adapter = OtherItemAdapter()
                 adapter.setGamesData(homeGamesEntity.advertVoList)
@@ -52,6 +52,8 @@ class OtherGamesAdapter : RecyclerView.Adapter<OtherGamesAdapter.ViewHolder>(){
                 linearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
                 holder.rv_otherGames!!.layoutManager = linearLayoutManager
                 adapter.setClickListener(listener)
+            } else {
+                holder.rv_otherGames!!.adapter = null
             }
         }catch (e :Exception){
             e.printStackTrace()
