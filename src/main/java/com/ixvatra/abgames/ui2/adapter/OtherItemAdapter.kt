@@ -156,7 +156,7 @@ class OtherItemAdapter : RecyclerView.Adapter<OtherItemAdapter.ViewHolder>(){
                             // passes the check, nor does the NaN or Infinity a zero total
                             // produces, so 100 is only set on completion.
                             var percent : Float=  progress.toFloat()/value.total.toFloat()
-                            if(percent<(1.0).toFloat()) {
+                            if(percent<(1.0).toFloat() && isBoundTo(holder, data)) {
                                 holder.hotGameDownPercent.progress = (percent*100).toInt()
                             }
                         }
@@ -164,8 +164,10 @@ class OtherItemAdapter : RecyclerView.Adapter<OtherItemAdapter.ViewHolder>(){
                         override fun onComplete() {
                             if (GBReposity.geteSingleton().isDownComplete()) {
                                 MyLog.e("complete")
-                                holder.hotGameDownPercent.isEnabled = true
-                                holder.hotGameDownPercent.progress = 100
+                                if (isBoundTo(holder, data)) {
+                                    holder.hotGameDownPercent.isEnabled = true
+                                    holder.hotGameDownPercent.progress = 100
+                                }
                             } else {
                                 MyLog.e(" complete later")
                                 // If the repository has not finished, the ring is still marked
@@ -175,8 +177,10 @@ class OtherItemAdapter : RecyclerView.Adapter<OtherItemAdapter.ViewHolder>(){
                                     kotlinx.coroutines.delay(5*1000)
                                     withContext(Dispatchers.Main) {
                                         MyLog.e(" complete later l")
-                                        holder.hotGameDownPercent.isEnabled = true
-                                        holder.hotGameDownPercent.progress = 100
+                                        if (isBoundTo(holder, data)) {
+                                            holder.hotGameDownPercent.isEnabled = true
+                                            holder.hotGameDownPercent.progress = 100
+                                        }
                                     }
                                 }
                             }
@@ -204,5 +208,10 @@ class OtherItemAdapter : RecyclerView.Adapter<OtherItemAdapter.ViewHolder>(){
 
     fun setClickListener(listener: HotGameOnClick){
         this@OtherItemAdapter.listener = listener
+    }
+
+    private fun isBoundTo(holder: ViewHolder, item: AdvertVo): Boolean {
+        val pos = holder.adapterPosition
+        return pos != RecyclerView.NO_POSITION && pos < data.size && data[pos] === item
     }
 }
