@@ -268,42 +268,44 @@ class GameDetailReposity {
 
         try {
             val destCanonicalPath = destDirectory.canonicalPath
-            val zipInputStream = ZipInputStream(FileInputStream(zipFile))
-            var entry = zipInputStream.nextEntry
-            while (entry != null) {
-                val outputFilePath = entry.name
-                val outputFile = File(destDirectory, outputFilePath)
-                val outputCanonicalPath = outputFile.canonicalPath
-                // Accept only the target directory itself or paths below it. Appending the
-                // separator keeps a sibling such as "ips2" from matching a target named "ips" by
-                // prefix alone.
-                if (outputCanonicalPath != destCanonicalPath &&
-                    !outputCanonicalPath.startsWith(destCanonicalPath + File.separator)
-                ) {
-                    // The stream is closed before throwing. The IOException is caught below, so
-                    // the call returns false, and entries already written stay on disk.
-                    zipInputStream.close()
-                    throw IOException("Zip entry is outside of the target directory: $outputFilePath")
-                }
-
-                if (!entry.isDirectory) {
-                    val outputStream = FileOutputStream(outputFile)
-                    val buffer = ByteArray(1024)
-                    var bytesRead: Int
-                    while (zipInputStream.read(buffer).also { bytesRead = it } != -1) {
-                        outputStream.write(buffer, 0, bytesRead)
+            ZipInputStream(FileInputStream(zipFile)).use { zipInputStream ->
+                var entry = zipInputStream.nextEntry
+                while (entry != null) {
+                    val outputFilePath = entry.name
+                    val outputFile = File(destDirectory, outputFilePath)
+                    val outputCanonicalPath = outputFile.canonicalPath
+                    // Accept only the target directory itself or paths below it. Appending the
+                    // separator keeps a sibling such as "ips2" from matching a target named "ips" by
+                    // prefix alone.
+                    if (outputCanonicalPath != destCanonicalPath &&
+                        !outputCanonicalPath.startsWith(destCanonicalPath + File.separator)
+                    ) {
+                        // The stream is closed before throwing. The IOException is caught below, so
+                        // the call returns false, and entries already written stay on disk.
+                        zipInputStream.close()
+                        throw IOException("Zip entry is outside of the target directory: $outputFilePath")
                     }
-                    outputStream.close()
-                } else {
-                    outputFile.mkdirs()
+
+                    if (!entry.isDirectory) {
+                        FileOutputStream(outputFile).use { outputStream ->
+                            val buffer = ByteArray(1024)
+                            var bytesRead: Int
+                            while (zipInputStream.read(buffer).also { bytesRead = it } != -1) {
+                                outputStream.write(buffer, 0, bytesRead)
+                            }
+                            outputStream.close()
+                        }
+                    } else {
+                        outputFile.mkdirs()
+                    }
+
+                    zipInputStream.closeEntry()
+                    entry = zipInputStream.nextEntry
                 }
 
-                zipInputStream.closeEntry()
-                entry = zipInputStream.nextEntry
+                zipInputStream.close()
+                return true
             }
-
-            zipInputStream.close()
-            return true
         } catch (e: IOException) {
             e.printStackTrace()
         }
