@@ -81,8 +81,8 @@ class HomeDataRepository {
                     MyLog.e("DataSource", "L gameList $groupID");
                 } else {
                     var remoteGames = refreshGames(groupID);
-                    remoteGames?.let {
-                        gameList.add(it.data!!)
+                    remoteGames.data?.let {
+                        gameList.add(it)
                     }
                     MyLog.e("DataSource", "R L NUll gameList $groupID");
                 }
@@ -138,8 +138,8 @@ class HomeDataRepository {
             val oldVer = SPUtils.getLong("BansVer", 0);
             MyLog.e("banners:", "BansVer ${it.version} $oldVer");
             if (oldVer != it.version) {
-                refreshBanners();
-                SPUtils.putLong("BansVer", it.version)
+                if (refreshBanners().retStat == IUPResult.RET_OK)
+                    SPUtils.putLong("BansVer", it.version)
                 // The result lists what was refreshed: "B" for banners, one "G" per game group,
                 // e.g. "BGG".
                 updateResult += "B";
@@ -157,8 +157,8 @@ class HomeDataRepository {
                 // none is stored yet.
                 val oldVer = SPUtils.getLong(SPUtils.KEY_HOME_GAMES + "-ver-" + it.groupId, 0)
                 if (oldVer != it.version) {
-                    refreshGames(it.groupId);
-                    SPUtils.putLong(SPUtils.KEY_HOME_GAMES + "-ver-" + it.groupId, it.version)
+                    if (refreshGames(it.groupId).retStat == IUPResult.RET_OK)
+                        SPUtils.putLong(SPUtils.KEY_HOME_GAMES + "-ver-" + it.groupId, it.version)
                     updateResult += "G"
                 }
                 MyLog.e("gamesVers:", "oldVer  $oldVer");
@@ -166,8 +166,8 @@ class HomeDataRepository {
         } else {
             //更新所有组
             for (it in elements) {
-                refreshGames(it.groupId);
-                SPUtils.putLong(SPUtils.KEY_HOME_GAMES + "-ver-" + it.groupId, it.version)
+                if (refreshGames(it.groupId).retStat == IUPResult.RET_OK)
+                    SPUtils.putLong(SPUtils.KEY_HOME_GAMES + "-ver-" + it.groupId, it.version)
                 updateResult += "G"
             }
         }
