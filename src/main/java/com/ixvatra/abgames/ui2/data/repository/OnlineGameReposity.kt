@@ -196,6 +196,8 @@ class OnlineGameReposity{
                     }
                 }
             }
+        }.onErrorReturn {
+            IUPResult<OnlineGameInfo>().apply { retStat = IUPResult.RET_FAIL }
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(callBack)
