@@ -88,6 +88,9 @@ public class SearchViewModel extends ViewModel {
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(iupResult -> {
                     msgCallBack.accept(iupResult);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    msgCallBack.accept(new IUPResult<>(IUPResult.Companion.getRET_FAIL(),"Net Execption",null));
                 });
     }
     //加入别人的房间号
@@ -107,6 +110,9 @@ public class SearchViewModel extends ViewModel {
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(iupResult -> {
                     msgCallBack.accept(iupResult);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    msgCallBack.accept(new IUPResult<>(IUPResult.Companion.getRET_FAIL(),"Net Execption",null));
                 });
     }
 
