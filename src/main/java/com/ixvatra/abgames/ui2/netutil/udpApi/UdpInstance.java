@@ -178,6 +178,10 @@ public class UdpInstance {
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(iupResult -> {
                     msgCallBack.accept(iupResult);
+                }, throwable -> {
+                    IUPResult<GameRoomInfoEntity> failResult = new IUPResult<>();
+                    failResult.setRetStat(IUPResult.Companion.getRET_FAIL());
+                    msgCallBack.accept(failResult);
                 });
     }
 
