@@ -114,8 +114,8 @@ class EmuFragment : Fragment() {
         rv_emus.adapter = gameDevAdapter
         gameDevAdapter.setClickListener(object : MyItemClickListener<GameDevType> {
             override fun onItemClick(element: GameDevType) {
-                // The page counter restarts only when a different device type is picked or none
-                // was picked before.
+                // The page counter restarts when a different device type is picked or none
+                // was picked before, and again whenever a first page is loaded below.
                 if (curGameDevType != null) {
                     if (element.id != curGameDevType!!.id)
                         curPageNo = 1
@@ -130,6 +130,7 @@ class EmuFragment : Fragment() {
                     categoryAdapter.setData(list)
                     if (list != null && list.size > 0) {
                         curGame = list[0]
+                        curPageNo = 1
                         loadGamesByType(curGame!!.id, 1)
                     }
                 } catch (e: Exception) {
@@ -188,6 +189,8 @@ class EmuFragment : Fragment() {
             val ret = viewModel.getGameBySoId(id, pageNo)
 
             withContext(Dispatchers.Main) {
+                // A response for a category that is no longer shown is dropped.
+                if (id != curGame.id) return@withContext
                 if (ret.retStat == IUPResult.RET_OK) {
                     val data = ret.data
                     if (data != null && data.isNotEmpty()) {
@@ -219,10 +222,12 @@ class EmuFragment : Fragment() {
                         rvAllGame.visibility = View.GONE
                     }
                 } else {
+                    curPageNo = pageNo - 1
                     ToastUtil.show("查询失败：" + ret.msg)
                 }
 
-                // Reset after every result branch so scrolling can request another page.
+                // Reset after every result branch, a dropped stale response aside, so scrolling can
+                // request another page.
                 isLoadData = false
             }
         }
