@@ -61,7 +61,7 @@ class GameListFragment : Fragment() {
                 // Paging fires only when the last adapter item is visible as a drag or fling
                 // starts. For example, with 10 items and last visible index 9, 9 + 1 == 10, so
                 // page curPageNo + 1 is requested.
-                if (mLastVisibleItemPosition + 1 == gamesItemAdapter.itemCount) {
+                if (mLastVisibleItemPosition + 1 == gamesItemAdapter.itemCount && ::curStore.isInitialized) {
                     MyLog.e("totalGames:$totalPage pageNo:$curPageNo")
                     // isLoading blocks repeat requests while one page is in flight. It is cleared
                     // in loadGamesByType once the response arrives, whether or not that response
