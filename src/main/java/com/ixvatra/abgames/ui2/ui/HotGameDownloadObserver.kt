@@ -44,6 +44,7 @@ class HotGameDownloadObserver(
 
                 // View changes must run on the main thread, not IO.
                 withContext(Dispatchers.Main) {
+                    if (activity.isDestroyed) return@withContext
                     MyLog.e(" complete later l")
                     activity.hotGameDownPercent.progress = 100
                     activity.hotGameDownPercent.isEnabled = true
