@@ -55,6 +55,7 @@ import com.ixvatra.abgames.widget.SelectCallBack
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -82,6 +83,7 @@ class IUPGameDetailActivity : AppCompatActivity() {
     lateinit var ipsAdapter: IUPGameIPSAdapter
     lateinit var gameIPSList: List<GameIPS>
     private lateinit var iv_share: ImageView
+    private var detailJob: Job? = null
     var TAG = "TAG"
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -120,6 +122,7 @@ class IUPGameDetailActivity : AppCompatActivity() {
     }
 
     private fun startShare() {
+        if (!::game.isInitialized) return
         var web = UMWeb("https://www.gameshare.example/share/v1.0/game.html?id=${game.id}")
         web.title = "我正在1UP玩《${game.name}》，加入一起玩吧"//标题
         web.setThumb(UMImage(this, com.ixvatra.abgames.R.mipmap.ic_share_logo))  //缩略图
@@ -162,7 +165,7 @@ class IUPGameDetailActivity : AppCompatActivity() {
         loadProgress.setCanceledOnTouchOutside(true)
         // The request runs on the IO dispatcher, and the UI update is switched back to Main
         // because views may only be touched there.
-        CoroutineScope(Dispatchers.IO).launch(exectionHandler) {
+        detailJob = CoroutineScope(Dispatchers.IO).launch(exectionHandler) {
             val gameResult = viewModel.getGame(gameStr)
             withContext(Dispatchers.Main) {
                 applyGameDetail(Ref.ObjectRef<IUPResult<Game>>().apply { element = gameResult })
@@ -548,6 +551,11 @@ class IUPGameDetailActivity : AppCompatActivity() {
 
         GameCommonAPI.getInstance().updateLastPlayGameAsync(curGame.id.toString())
     }
+    override fun onDestroy() {
+        detailJob?.cancel()
+        super.onDestroy()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Share results come back through onActivityResult, and UMShareAPI needs them forwarded
