@@ -37,6 +37,7 @@ import com.ixvatra.abgames.utils.download.DownLoadSaveUtils
 import com.zhpan.bannerview.BannerViewPager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -53,6 +54,7 @@ class MyGameFragment : Fragment() {
     lateinit var mViewPager: BannerViewPager<AdvertVo>
 
     var bannerData : List<AdvertVo> = emptyList()
+    private var gamesJob: Job? = null
     companion object {
         fun newInstance(): MyGameFragment {
             return MyGameFragment()
@@ -238,9 +240,11 @@ class MyGameFragment : Fragment() {
         // instead of appending to them.
         val industryGames = ArrayList<HomeGamesEntity>()
         industryGames?.clear()
-        CoroutineScope(Dispatchers.IO).launch(exectionHandler) {
+        gamesJob?.cancel()
+        gamesJob = CoroutineScope(Dispatchers.IO).launch(exectionHandler) {
             val gamesData = viewModel.getHomeGamesData(false);
             withContext(Dispatchers.Main) {
+                if (!isAdded) return@withContext
                 var act = requireActivity() as GamesActivity
                 // The dialog is dismissed before the data is checked, so a null payload below
                 // still closes it.
@@ -270,6 +274,7 @@ class MyGameFragment : Fragment() {
     override fun onPause() {
         // Auto-scroll stops while the fragment is paused and restarts in onResume.
         mViewPager.stopLoop()
+        gamesJob?.cancel()
         super.onPause()
     }
     override fun onResume() {
