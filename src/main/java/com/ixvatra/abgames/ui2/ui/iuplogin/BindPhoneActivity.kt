@@ -22,6 +22,7 @@ import com.ixvatra.abgames.utils.ToastUtil
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -35,6 +36,12 @@ class BindPhoneActivity : AppCompatActivity() {
     private lateinit var btn_bind: Button 
     private lateinit var phoneNum:String //手机号
     lateinit var viewModel: LoginViewModule
+    private val verCodeScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    override fun onDestroy() {
+        verCodeScope.cancel()
+        super.onDestroy()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -78,7 +85,7 @@ class BindPhoneActivity : AppCompatActivity() {
             BasicTools.showToast(applicationContext, "手机号码格式不正确！")
             return
         }
-        CoroutineScope(Dispatchers.IO).launch(exectionHandler) {
+        verCodeScope.launch(exectionHandler) {
             val flow: Flow<Int> = viewModel.sendVerificationCode(phoneNum)
             flow.collect { it ->
                 withContext(Dispatchers.Main) {
