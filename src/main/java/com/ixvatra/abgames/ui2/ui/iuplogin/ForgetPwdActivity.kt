@@ -19,6 +19,7 @@ import com.ixvatra.abgames.utils.ToastUtil
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -37,6 +38,12 @@ class ForgetPwdActivity : AppCompatActivity() {
     private lateinit var btn_bind: Button
     private lateinit var viewModel: LoginViewModule
     private lateinit var phoneNum: String
+    private var codeJob: Job? = null
+
+    override fun onDestroy() {
+        codeJob?.cancel()
+        super.onDestroy()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -105,7 +112,8 @@ class ForgetPwdActivity : AppCompatActivity() {
             return
         }
 
-        CoroutineScope(Dispatchers.IO).launch(exectionHandler) {
+        codeJob?.cancel()
+        codeJob = CoroutineScope(Dispatchers.IO).launch(exectionHandler) {
             var flow = viewModel.sendVerificationCode(phoneNum!!)
             // The flow is collected on the IO dispatcher, so each button update switches to Main.
             flow.collect { second ->
