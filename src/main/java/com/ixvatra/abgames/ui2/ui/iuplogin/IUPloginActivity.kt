@@ -41,6 +41,7 @@ import com.ixvatra.abgames.ysdk.YSDKUserCallback
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -69,6 +70,7 @@ class IUPloginActivity : AppCompatActivity() {
     lateinit var mUMAPi:UMShareAPI;
     lateinit var ysdkTool: YSDKTool
     var ysdkTag=true;
+    private var countdownJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -238,7 +240,8 @@ class IUPloginActivity : AppCompatActivity() {
                 BasicTools.showToast(applicationContext, "手机号码格式不正确！")
                 return@setOnClickListener
             }
-            CoroutineScope(Dispatchers.IO).launch(exectionHandler){
+            countdownJob?.cancel()
+            countdownJob = CoroutineScope(Dispatchers.IO).launch(exectionHandler){
                  viewModel.sendVerificationCode(phoneNum).collect(){
                      withContext(Dispatchers.Main){
                          // The countdown keeps the button disabled while more than one second is
@@ -382,6 +385,11 @@ class IUPloginActivity : AppCompatActivity() {
         // buttons complete through the UMeng handler here.
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data)
         YSDKApi.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onDestroy() {
+        countdownJob?.cancel()
+        super.onDestroy()
     }
 
     //umeng回调监听
