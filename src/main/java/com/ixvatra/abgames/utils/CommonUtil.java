@@ -55,7 +55,7 @@ public class CommonUtil {
     public static boolean pwdFormat(String pwd) {
         // 8 to 16 characters, and not all digits, all letters or all other symbols. E.g.
         // "abcd1234" passes, while "12345678" and "abcdefgh" fail.
-        Pattern pattern = Pattern.compile("(?!^[0-9]+$)(?!^[A-z]+$)(?!^[^A-z0-9]+$)^.{8,16}$");//字母和数字
+        Pattern pattern = Pattern.compile("(?!^[0-9]+$)(?!^[A-Za-z]+$)(?!^[^A-Za-z0-9]+$)^.{8,16}$");//字母和数字
         return pattern.matcher(pwd).matches();
     }
 
