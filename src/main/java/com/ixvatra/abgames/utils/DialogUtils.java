@@ -162,9 +162,8 @@ public class DialogUtils implements View.OnClickListener{
 		
 		case R.id.cancel:
 		case R.id.tv_cancel_collection:
-		// tv_cancel appears in both the portrait dialog and the center dialog. Both reach
-		// onDeleteListener.onCancel, so OnPortraitSwitchListener.onCancel is never called from
-		// here.
+		// tv_cancel appears in both the portrait dialog and the center dialog. Only the center
+		// dialog routes it here; the portrait dialog handles its own cancel tap.
 		case R.id.tv_cancel:
 			onDeleteListener.onCancel();
 			break;
@@ -283,7 +282,10 @@ public class DialogUtils implements View.OnClickListener{
 		tv_sys_portrait.setOnClickListener(this);
 		tv_album_portrait.setOnClickListener(this);
 		tv_take_photo.setOnClickListener(this);
-		tv_cancel.setOnClickListener(this);
+		tv_cancel.setOnClickListener(v -> {
+			dialog.dismiss();
+			onPortraitSwitchListener.onCancel();
+		});
 	}
 
 	private void creatSexSwitchDlg(Context context, int type, String value){
