@@ -3,6 +3,7 @@ package com.ixvatra.abgames.utils;
 import android.app.Activity;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 /** The opened activities, to finish them all at once. */
@@ -17,6 +18,13 @@ public class ExitUtils {
     }
 
     public void addActivity(Activity activity) {
+        Iterator<Activity> iterator = activities.iterator();
+        while (iterator.hasNext()) {
+            Activity opened = iterator.next();
+            if (opened.isFinishing() || opened.isDestroyed()) {
+                iterator.remove();
+            }
+        }
         activities.add(activity);
     }
 
