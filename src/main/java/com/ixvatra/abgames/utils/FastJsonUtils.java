@@ -34,10 +34,11 @@ public class FastJsonUtils {
             return null;
 
         T obj = null;
-        // A parse failure is swallowed and returns null, the same result as empty input.
+        // A parse failure is printed and returns null, the same result as empty input.
         try {
             obj = JSON.parseObject(json, clazz);
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return obj;
     }
