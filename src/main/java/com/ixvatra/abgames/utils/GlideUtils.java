@@ -184,7 +184,7 @@ public class GlideUtils {
                 .error(R.mipmap.default_top_fillet_img_1080x340)
                 .transition(DrawableTransitionOptions.withCrossFade(1000))
                 .transform(new RoundedCornersTransformation(
-                        BasicTools.px2dip(context, 10.0F),
+                        Utils.dp2px(context, 10),
                         0,
                         RoundedCornersTransformation.CornerType.TOP))
                 .diskCacheStrategy(DiskCacheStrategy.DATA)
