@@ -35,9 +35,9 @@ public class RecyclerViewSpacesItemDecoration extends RecyclerView.ItemDecoratio
         if(layoutManager.getOrientation() == LinearLayoutManager.VERTICAL){
 
             int position = parent.getChildLayoutPosition(view);//position : getChildPosition is deprecated
-            // Bottom spacing is set only when the layout position equals the attached child count
+            // Bottom spacing is set only when the layout position equals the item count
             // minus one. All other items keep a bottom offset of 0.
-            if (position == (layoutManager.getChildCount()-1)) {
+            if (position == (layoutManager.getItemCount()-1)) {
                 outRect.bottom = BOTTOM;
             }
 
@@ -49,13 +49,13 @@ public class RecyclerViewSpacesItemDecoration extends RecyclerView.ItemDecoratio
             int position = parent.getChildAdapterPosition(view);
             int lastPosition = layoutManager.getItemCount();
 
-            if (position == lastPosition-1) {
-                outRect.right = 0;
-            }
             outRect.top = TOP ;
             outRect.left = LEFT;
             outRect.right = RIGHT;
             outRect.bottom = BOTTOM;
+            if (position == lastPosition-1) {
+                outRect.right = 0;
+            }
         }
     }
 }
