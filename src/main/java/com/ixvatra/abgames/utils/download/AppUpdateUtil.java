@@ -169,7 +169,7 @@ public class AppUpdateUtil {
                     }
                 }
             }
-        });
+        }, throwable -> MyLog.e("checkAppVersion", throwable + ""));
     }
     boolean allowDismiss = false;
     private void checkUpdate(boolean isForceUpdate, String newVersionName, String dowmloadUrl, String versionDescription) {
