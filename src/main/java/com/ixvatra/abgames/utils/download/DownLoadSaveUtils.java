@@ -79,6 +79,8 @@ public class DownLoadSaveUtils {
                 map.put("OperTime","A"+System.currentTimeMillis());
                 map.put("newKeyboard",game.getNewKeyboard());
                 map.put("config",game.getGamesSoVo().getConfig());
+                iterator.remove();
+                gameLibSet.add(gson.toJson(map));
                 isExist =true;
                 break;
             }
@@ -162,6 +164,8 @@ public class DownLoadSaveUtils {
             }
             temMap.put("fgameId",gameId);
             temMap.put("fgameMark",gameMark);
+            iterator.remove();
+            gameLibSet.add(gson.toJson(temMap));
             isExist =true;
             break;
         }
@@ -311,19 +315,18 @@ public class DownLoadSaveUtils {
             Collections.sort(gameLibList, (libBean1, libBean2) -> {
                 try {
                     // The first character is the "A" or "S" marker and is dropped. An empty
-                    // remainder counts as 0. A null OperTime throws, and the catch reports the
-                    // pair as equal.
-                    String markTimePrefix1 = libBean1.getOperTime().substring(1);
-                    String markTimePrefix2 = libBean2.getOperTime().substring(1);
+                    // remainder counts as 0. A null OperTime also counts as 0.
+                    String markTimePrefix1 = libBean1.getOperTime() == null ? "" : libBean1.getOperTime().substring(1);
+                    String markTimePrefix2 = libBean2.getOperTime() == null ? "" : libBean2.getOperTime().substring(1);
                     long time1 = (TextUtils.isEmpty(markTimePrefix1))? 0: Long.parseLong(markTimePrefix1);
                     long time2 = (TextUtils.isEmpty(markTimePrefix2))? 0: Long.parseLong(markTimePrefix2);
-                    if(time1 - time2 > 0){
-                        return -1;
+                    if(time1 != time2){
+                        return Long.compare(time2, time1);
                     }
                 } catch (Exception e) {
                     return 0;
                 }
-                return 1;
+                return 0;
             });
         }
 
@@ -378,7 +381,7 @@ public class DownLoadSaveUtils {
                 // DTime go last. A non-numeric value makes the pair compare as equal.
                 long time1 = TextUtils.isEmpty(item1.get("STime")) ? 0 : Long.parseLong(item1.get("STime"));
                 long time2 = TextUtils.isEmpty(item2.get("STime")) ? 0 : Long.parseLong(item2.get("STime"));
-                if(time1-time2>0){ return  -1;}else{return 1;}
+                return Long.compare(time2, time1);
             }catch (Exception err){
                 return 0;
             }
