@@ -47,9 +47,11 @@ public class DownloadUtils {
             @Override
             public void onResponse(Call call, Response response) {
                 String result = "FAIL";
-                try (Response r = response; BufferedSink sink = Okio.buffer(Okio.sink(file))) {
+                try (Response r = response) {
                     if (r.isSuccessful()) {
-                        sink.writeAll(r.body().source());
+                        try (BufferedSink sink = Okio.buffer(Okio.sink(file))) {
+                            sink.writeAll(r.body().source());
+                        }
                         result = "SUCC";
                     }
                 } catch (IOException e) {
