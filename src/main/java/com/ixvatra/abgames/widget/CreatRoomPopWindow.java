@@ -794,6 +794,7 @@ public class CreatRoomPopWindow extends PopupWindow {
     }
 
     private void sendUMLeave() {
+        if (gameRoomInfo == null) return;
         Map<String, String> map = new HashMap<>();
         map.put("GameName", gameRoomInfo.getRoomName());
         map.put("RoomId", gameRoomInfo.getRoomCode());
@@ -882,6 +883,9 @@ public class CreatRoomPopWindow extends PopupWindow {
                     .skipMemoryCache(true)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(audImages.get(i));
+        }
+        for (int i = audienceList.size(); i < audImages.size(); i++) {
+            audImages.get(i).setImageDrawable(null);
         }
     }
 
