@@ -56,6 +56,8 @@ public class JavaTestActivity extends AppCompatActivity implements ICommunicatio
 
     CreatRoomPopWindow creatRoomPopWindow;
 
+    UdpClient udpClient;
+
     int gameId = 1036;
     int playerNum = 4;
 
@@ -274,7 +276,9 @@ public class JavaTestActivity extends AppCompatActivity implements ICommunicatio
 
                 // The client targets the configured server address and port, with socketPort as
                 // its own port.
-                UdpClient udpClient = new UdpClient(socketInfo.getServerAdd(), socketInfo.getPoint(), socketPort,  "1000");
+                if (udpClient == null) {
+                    udpClient = new UdpClient(socketInfo.getServerAdd(), socketInfo.getPoint(), socketPort,  "1000");
+                }
                 if (!udpClient.isAlive()) {
                     udpClient.startSocket();
                 }
