@@ -59,7 +59,15 @@ public class JSonUtil {
 		JsonElement body = tree.remove("bodyObj");
 		SocketMessage msg = gson.fromJson(tree, SocketMessage.class);
 		try {
-			msg.addBody(body == null ? null : (BizMessage) gson.fromJson(body, Class.forName(msg.getBodyClassName())));
+			BizMessage bizBody = null;
+			if (body != null) {
+				Class<?> bodyClass = Class.forName(msg.getBodyClassName(), false, JSonUtil.class.getClassLoader());
+				if (!BizMessage.class.isAssignableFrom(bodyClass)) {
+					throw new IllegalArgumentException("Body class is not a BizMessage: " + bodyClass.getName());
+				}
+				bizBody = (BizMessage) gson.fromJson(body, bodyClass);
+			}
+			msg.addBody(bizBody);
 		} catch (ClassNotFoundException e) {
 			throw new IllegalArgumentException(e);
 		}
