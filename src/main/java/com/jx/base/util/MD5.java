@@ -46,13 +46,14 @@ public class MD5 {
 	public static String fileCompute(File source) {
 		try {
 			MessageDigest md = MessageDigest.getInstance("MD5");
-			FileInputStream in = new FileInputStream(source);
-			byte[] b = new byte[4096];
-			int o;
-			// A read can return fewer than 4096 bytes, so only the first o bytes are fed to the
-			// digest.
-			while ((o = in.read(b)) != -1) {
-				md.update(b, 0, o);
+			try (FileInputStream in = new FileInputStream(source)) {
+				byte[] b = new byte[4096];
+				int o;
+				// A read can return fewer than 4096 bytes, so only the first o bytes are fed to the
+				// digest.
+				while ((o = in.read(b)) != -1) {
+					md.update(b, 0, o);
+				}
 			}
 
 			byte[] resultByte = md.digest();
