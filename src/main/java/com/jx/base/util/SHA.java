@@ -43,11 +43,15 @@ public class SHA {
 		try {
 			MessageDigest md = MessageDigest.getInstance("SHA");
 			FileInputStream in = new FileInputStream(source);
-			byte[] b = new byte[4096];
-			int o;
-			// Feed only the o bytes actually read, since the last chunk may be short.
-			while ((o = in.read(b)) != -1) {
-				md.update(b, 0, o);
+			try {
+				byte[] b = new byte[4096];
+				int o;
+				// Feed only the o bytes actually read, since the last chunk may be short.
+				while ((o = in.read(b)) != -1) {
+					md.update(b, 0, o);
+				}
+			} finally {
+				in.close();
 			}
 			final byte[] resultByte = md.digest();
 			StringBuffer buf = new StringBuffer();
