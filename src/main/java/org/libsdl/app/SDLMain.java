@@ -95,6 +95,8 @@ class SDLMain implements Runnable {
 
         SimulatorConfig.NOW_GAME_IS_GBA = false;
         SimulatorConfig.NOW_GAME_IS_SFC = false;
+        SimulatorConfig.NOW_GAME_IS_MDGame = false;
+        SimulatorConfig.NOW_GAME_IS_MSX = false;
 
         if (libPath.startsWith("/")) {
             //Absolute path to the emulator library
@@ -190,6 +192,7 @@ class SDLMain implements Runnable {
             SimulatorConfig.NOW_GAME_LIB = libPath.substring(libPath.lastIndexOf("/") + 1, libPath.lastIndexOf(".so"));
         } catch (Exception e) {
             e.printStackTrace();
+            SDLActivity.mSingleton.showInfo("Invalid game file name");
             SDLActivity.isFinishing = true;
             SDLActivity.mSingleton.finish();
             return;
