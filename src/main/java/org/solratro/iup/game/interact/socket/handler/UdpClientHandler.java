@@ -92,8 +92,11 @@ public class UdpClientHandler {
 
     private void doHandler(SocketMessage msg) {
         System.out.println("====[doHandler]====>" + JXJsonUtil.toJSonString(msg));
-        // The handler is chosen by the body object's own message type, not the outer one, so the
-        // body must be present.
+        // The handler is chosen by the body object's own message type, not the outer one, so a
+        // message without a body has no handler.
+        if (msg.getBodyObj() == null) {
+            return;
+        }
         IBizMessageHandler handler = SocketClientContext.getHandler(msg.getBodyObj().getMessageType());
         if (handler != null) {
             handler.doHandler(msg.getBodyObj());
