@@ -80,7 +80,7 @@ public class GameSerializableInfo implements ISerializableInfo {
 
             byte[] headerBytes = ByteArrayUtil.subarray(body, 4, headerLength);
 
-            String value = new String(headerBytes);
+            String value = new String(headerBytes, StandardCharsets.UTF_8);
 
             if(SocketClientContext.isClientLog){
                 System.out.println("====[SerializableInfo]===消息头内容:"+value);
