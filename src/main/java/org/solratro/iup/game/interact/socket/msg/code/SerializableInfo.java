@@ -149,8 +149,8 @@ public class SerializableInfo implements ISerializableInfo {
             byte[] context = ByteArrayUtil.subarray(values, 4, ByteToIntConverter.byte2int(ByteArrayUtil.subarray(values, 0, 4)) + 4);
 
             int size2 = ByteToIntConverter.byte2int(ByteArrayUtil.subarray(context, 0, 4));
-            byte[] infoBytes = ByteArrayUtil.subarray(context, 4, size2);
-            String infoString = new String(infoBytes);
+            byte[] infoBytes = ByteArrayUtil.subarray(context, 4, size2 + 4);
+            String infoString = new String(infoBytes, StandardCharsets.UTF_8);
             if (SocketClientContext.isClientLog) {
                 System.out.println("====[SerializableInfo]===消息头内容:" + infoString);
             }
