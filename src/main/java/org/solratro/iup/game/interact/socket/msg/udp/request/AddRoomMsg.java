@@ -48,9 +48,9 @@ public class AddRoomMsg implements BizMessage {
 
 	@Override
 	public void setBody(byte[] body) {
-		// split drops trailing empty strings, so an empty roomPass leaves only four items and
-		// items[4] throws.
-		String[] items = new String(body).split(",");
+		// a limit of -1 keeps trailing empty strings, so an empty roomPass still gives five
+		// items.
+		String[] items = new String(body).split(",", -1);
 		memberId = Integer.valueOf(items[0]);
 		gameId =   Integer.valueOf(items[1]);
 		playerIndex = Integer.valueOf(items[2]);
