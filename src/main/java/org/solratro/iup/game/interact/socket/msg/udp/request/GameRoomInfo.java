@@ -89,6 +89,9 @@ public class GameRoomInfo implements BizMessage {
 			if (item.getMemberId().intValue() == memberId.intValue()) {
 				iterator.remove();
 				clearFlag(playerFlagArray, item.getPlayerIndex());
+				storePlayerFlag(playerFlagArray);
+				if (item.getPlayerIndex() > 0 && this.playerCount > 0)
+					this.playerCount--;
 				break;
 			}
 		}
@@ -102,6 +105,16 @@ public class GameRoomInfo implements BizMessage {
 		int flagIndex = playerIndex - 1;
 		if (flagIndex >= 0 && flagIndex < playerFlagArray.length)
 			playerFlagArray[flagIndex] = 0;
+	}
+
+	private void storePlayerFlag(int[] playerFlagArray) {
+		StringBuilder sb = new StringBuilder("[");
+		for (int i = 0; i < playerFlagArray.length; i++) {
+			if (i > 0)
+				sb.append(",");
+			sb.append(playerFlagArray[i]);
+		}
+		this.playerFlag = sb.append("]").toString();
 	}
 
 	public void removeAudiences(Integer memberId) {
@@ -126,19 +139,21 @@ public class GameRoomInfo implements BizMessage {
 	public int addPlayer(MemberInfo memberInfo) {
 		if (!hasJoinPlayer().booleanValue())
 			return 1;
+		// Drops an earlier entry for the same member, freeing its seat, so it is never listed twice.
+		removePlayer(memberInfo.getMemberId());
 		int[] playerFlagArray = playerflagInt();
-		// Drops an earlier entry for the same member so it is never listed twice.
-		clean(players, memberInfo.getMemberId());
 		int index = memberInfo.getPlayerIndex();
 		if (index >= 0) {
-			if (index >= this.playerMaxCount)// 从0开始
+			if (index > this.playerMaxCount)// 从1开始
 				return 3;
 			else if (index < 1 || index >= playerFlagArray.length)
 				return 3;
-			else if (playerFlagArray[index] > 0)
+			else if (playerFlagArray[index - 1] > 0)
 				return 3;
 			else {
 				playerFlagArray[index - 1] = 1;
+				storePlayerFlag(playerFlagArray);
+				this.playerCount++;
 				this.players.add(memberInfo);
 				return 0;
 			}
