@@ -31,7 +31,7 @@ public class RoomAddParicipant implements BizMessage {
 	 */
 	@Override
 	public void setBody(byte[] body) {
-		String[] items = new String(body).split(",");
+		String[] items = new String(body, StandardCharsets.UTF_8).split(",");
 		if(items.length>=4) {
 			memberId = Integer.valueOf(items[0]);
 			memberName = items[1];
