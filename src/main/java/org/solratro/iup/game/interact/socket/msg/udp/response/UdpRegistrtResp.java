@@ -31,7 +31,7 @@ public class UdpRegistrtResp implements BizMessage {
 
     @Override
     public void setBody(byte[] body) {
-        String str = new String(body);
+        String str = new String(body, StandardCharsets.UTF_8);
         String[] sr = str.split(",");
         // Fewer than four parts, including an empty trailing resultMsg dropped by split, leave all
         // fields unchanged; a non-numeric first part throws NumberFormatException.
