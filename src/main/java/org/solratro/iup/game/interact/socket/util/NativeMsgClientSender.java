@@ -36,6 +36,7 @@ class NativeMsgClientSender implements IMsgSender {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			return false;
 		}
 
 		return true;
