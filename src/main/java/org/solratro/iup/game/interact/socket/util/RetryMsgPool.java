@@ -13,7 +13,7 @@ import org.solratro.iup.game.interact.socket.SocketClientContext;
 public class RetryMsgPool {
 
 	private static RetryMsgPool msgPool = new RetryMsgPool();
-	public static Map<String, SocketMessage> retryPool = new HashMap<String, SocketMessage>();
+	public static Map<String, SocketMessage> retryPool = Collections.synchronizedMap(new HashMap<String, SocketMessage>());
 
 	private RetryMsgPool() {
 		super();
