@@ -1,5 +1,6 @@
 package org.solratro.iup.game.interact.socket.util;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -7,7 +8,7 @@ import org.solratro.iup.game.interact.dto.SocketMessage;
 
 public class WaitResultMsgPool {
 
-	private static Map<String, WaitResultMsg> poolMap = new HashMap<String, WaitResultMsg>();
+	private static Map<String, WaitResultMsg> poolMap = Collections.synchronizedMap(new HashMap<String, WaitResultMsg>());
 
 	private static WaitResultMsgPool pool = new WaitResultMsgPool();
 
@@ -26,7 +27,7 @@ public class WaitResultMsgPool {
 			} catch (InterruptedException e) {
 				e.printStackTrace();
 			} finally {
-				poolMap.remove(resultMsg);
+				poolMap.remove(socketMessage.getRetryFlag().getUuid());
 			}
 		}
 
