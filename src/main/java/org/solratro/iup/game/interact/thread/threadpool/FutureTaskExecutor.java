@@ -7,10 +7,9 @@ import org.solratro.iup.game.interact.thread.ThreadPoolConfig;
 
 public class FutureTaskExecutor{
 	/**
-	 * Each executor makes its own new pool instead of using the shared
-	 * ThreadPoolConfig.threadPoolExecutor.
+	 * All executors share one pool, created once for this class.
 	 */
-	private ThreadPoolExecutor threadPoolExecutor = ThreadPoolConfig.getThreadPoolExecutor();
+	private static ThreadPoolExecutor threadPoolExecutor = ThreadPoolConfig.getThreadPoolExecutor();
 	public void taskExe(ExeFutureTasks futureTasks,IFutureTaskPostProcessor futureTasPostprocessor){	
 		try {
 			// All tasks are submitted before any get(), so they run in parallel. Results are then
@@ -20,9 +19,18 @@ public class FutureTaskExecutor{
 				futureTask.setFuture(threadPoolExecutor.submit(callableTask));
 			}
 			for (ExeFutureTask futureTask : futureTasks.getFutureTasks()) {
-				IFutureTaskResult result = futureTask.getFuture().get();
-				futureTask.setResult(result);
-				futureTask.getBusiness().afterBusiness(futureTask.getParams(), result);
+				try {
+					IFutureTaskResult result = futureTask.getFuture().get();
+					futureTask.setResult(result);
+					futureTask.getBusiness().afterBusiness(futureTask.getParams(), result);
+				} catch (InterruptedException e) {
+					Thread.currentThread().interrupt();
+					e.printStackTrace();
+					System.out.println(" ====> FutureTask 执行出现异常！");
+				} catch (Exception e) {
+					e.printStackTrace();
+					System.out.println(" ====> FutureTask 执行出现异常！");
+				}
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
