@@ -591,6 +591,10 @@ public class GBReposity {
             }
 
             return result;
+        }).onErrorReturn(throwable -> {
+            IUPResult<OnlineGameInfo> result = new IUPResult<>();
+            result.setRetStat(IUPResult.Companion.getRET_FAIL());
+            return result;
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
