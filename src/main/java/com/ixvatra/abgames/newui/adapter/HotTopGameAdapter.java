@@ -115,6 +115,7 @@ public class HotTopGameAdapter extends RecyclerView.Adapter<HotTopGameAdapter.Vi
         holder.hotGameDownPercent.setProgressTextValue(isExit);
         // A holder disabled by an earlier tap, on another row, becomes tappable again here.
         holder.hotGameDownPercent.setEnabled(true);
+        holder.hotGameDownPercent.setTag(R.id.hotGameDownPercent, gameRome);
 
         if (!AtcCommonUtils.isStrEmpty(gameRome)) {
             File file = new File(SimulatorConfig.ROMS_DIR_PATH);
@@ -214,6 +215,7 @@ public class HotTopGameAdapter extends RecyclerView.Adapter<HotTopGameAdapter.Vi
                         @Override
                         public void onNext(DownloadInfo value) {
                             super.onNext(value);
+                            if (!TextUtils.equals((String) holder.hotGameDownPercent.getTag(R.id.hotGameDownPercent), finalUrl)) return;
                             float a = Float.valueOf(value.getProgress());
                             float b = Float.valueOf(value.getTotal());
                             // Percentage of bytes received, e.g. 300 of 1200 gives 25. The cast
@@ -224,7 +226,9 @@ public class HotTopGameAdapter extends RecyclerView.Adapter<HotTopGameAdapter.Vi
 
                         @Override
                         public void onComplete() {
-                            holder.hotGameDownPercent.setEnabled(true);
+                            if (TextUtils.equals((String) holder.hotGameDownPercent.getTag(R.id.hotGameDownPercent), finalUrl)) {
+                                holder.hotGameDownPercent.setEnabled(true);
+                            }
                             MyLog.e("onComplete", finalBeanJsonObject.toJSONString());
                             try {
                                 String gameJson = finalBeanJsonObject.getString("game");
