@@ -548,10 +548,12 @@ public class ArcActivity extends AppCompatActivity implements ICommunication {
         }
 
         SimulatorConfig.NOW_GAME_NAME = gameName;
-        // The ROM file name without extension, e.g. ".../roms/mario.nes" gives "mario". romPath
-        // needs a '.' after its last '/', or substring throws. This name keys the IPS preferences
-        // and patch folder below.
-        SimulatorConfig.NOW_GAME_NAME2 = romPath.substring(romPath.lastIndexOf("/") + 1, romPath.lastIndexOf("."));
+        // The ROM file name without extension, e.g. ".../roms/mario.nes" gives "mario". A path
+        // with no '.' after the last '/' keeps the whole file name. This name keys the IPS
+        // preferences and patch folder below.
+        int romSlash = romPath.lastIndexOf("/");
+        int romDot = romPath.lastIndexOf(".");
+        SimulatorConfig.NOW_GAME_NAME2 = romPath.substring(romSlash + 1, romDot > romSlash ? romDot : romPath.length());
         if (TextUtils.isEmpty(gameName)) {
             SimulatorConfig.NOW_GAME_NAME = SimulatorConfig.NOW_GAME_NAME2;
         }
