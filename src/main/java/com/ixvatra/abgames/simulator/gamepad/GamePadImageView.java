@@ -268,8 +268,8 @@ public class GamePadImageView {
             if (left > screenWidth - this.width * scale) {
                 left = (int) (screenWidth - this.width * scale);
             }
-            if (top > screenHeight - this.width * scale) {
-                top = (int) (screenHeight - this.width * scale);
+            if (top > screenHeight - this.height * scale) {
+                top = (int) (screenHeight - this.height * scale);
             }
             //编辑模式时关联的摇杆跟着移动
             if (this.isEdit) {
