@@ -201,6 +201,10 @@ public class UdpInstance {
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(iupResult -> {
                     msgCallBack.accept(iupResult);
+                }, throwable -> {
+                    IUPResult failResult = new IUPResult<>();
+                    failResult.setRetStat(IUPResult.Companion.getRET_FAIL());
+                    msgCallBack.accept(failResult);
                 });
     }
 
@@ -218,6 +222,10 @@ public class UdpInstance {
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(iupResult -> {
                     msgCallBack.accept(iupResult);
+                }, throwable -> {
+                    IUPResult failResult = new IUPResult<>();
+                    failResult.setRetStat(IUPResult.Companion.getRET_FAIL());
+                    msgCallBack.accept(failResult);
                 });
     }
 
@@ -242,6 +250,11 @@ public class UdpInstance {
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(iupResult -> {
                     msgCallBack.accept(iupResult);
+                }, throwable -> {
+                    IUPResult failResult = new IUPResult<>();
+                    failResult.setRetStat(IUPResult.Companion.getRET_FAIL());
+                    failResult.setMsg("网络异常");
+                    msgCallBack.accept(failResult);
                 });
     }
 
@@ -267,6 +280,10 @@ public class UdpInstance {
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(iupResult -> {
                     msgCallBack.accept(iupResult);
+                }, throwable -> {
+                    IUPResult failResult = new IUPResult<>();
+                    failResult.setRetStat(IUPResult.Companion.getRET_FAIL());
+                    msgCallBack.accept(failResult);
                 });
 
     }
@@ -288,6 +305,10 @@ public class UdpInstance {
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(iupResult -> {
                     msgCallBack.accept(iupResult);
+                }, throwable -> {
+                    IUPResult failResult = new IUPResult<>();
+                    failResult.setRetStat(IUPResult.Companion.getRET_FAIL());
+                    msgCallBack.accept(failResult);
                 });
     }
 
@@ -309,6 +330,10 @@ public class UdpInstance {
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(iupResult -> {
                     msgCallBack.accept(iupResult);
+                }, throwable -> {
+                    IUPResult failResult = new IUPResult<>();
+                    failResult.setRetStat(IUPResult.Companion.getRET_FAIL());
+                    msgCallBack.accept(failResult);
                 });
     }
 
@@ -329,6 +354,10 @@ public class UdpInstance {
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(iupResult -> {
                     msgCallBack.accept(iupResult);
+                }, throwable -> {
+                    IUPResult failResult = new IUPResult<>();
+                    failResult.setRetStat(IUPResult.Companion.getRET_FAIL());
+                    msgCallBack.accept(failResult);
                 });
     }
 
@@ -352,6 +381,10 @@ public class UdpInstance {
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(iupResult -> {
                     msgCallBack.accept(iupResult);
+                }, throwable -> {
+                    IUPResult<GameRoomInfoEntity> failResult = new IUPResult<>();
+                    failResult.setRetStat(IUPResult.Companion.getRET_FAIL());
+                    msgCallBack.accept(failResult);
                 });
     }
 
