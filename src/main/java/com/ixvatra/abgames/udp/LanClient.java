@@ -456,8 +456,8 @@ public class LanClient {
 
             int size = packetsListForCommand.size();
             for (int i = 0; i < size; i++) {
-                DatagramPacket pk = packetsListForCommand.get(i);
                 try {
+                    DatagramPacket pk = packetsListForCommand.get(i);
                     System.arraycopy(bytes, 0, pk.getData(), 0, BUFFER_LENGTH);
                     udpSocket.send(pk);
                 } catch (Exception e) {
