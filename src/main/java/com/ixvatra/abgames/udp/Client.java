@@ -96,6 +96,7 @@ public class Client {
                     MyLog.d(TAG, "Client startServerForMe() end");
                 } else {
                     MyLog.e(TAG, "Client startServerForMe() ip地址为空,不能开启服务");
+                    isServerRunning = false;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -267,9 +268,13 @@ public class Client {
                 byte[] data = int2Bytes(0);
                 InetAddress address = InetAddress.getByName("localhost");
                 DatagramPacket packet = new DatagramPacket(data, data.length, address, PORT);
-                socket.send(packet);  //关闭自己socket不能再接收用户数据
-                socket.send(packet);
-                socket.send(packet);
+                try {
+                    socket.send(packet);  //关闭自己socket不能再接收用户数据
+                    socket.send(packet);
+                    socket.send(packet);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 if (socket.isBound() || socket.isConnected()) {
                     socket.disconnect();
                 }
