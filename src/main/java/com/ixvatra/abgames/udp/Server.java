@@ -410,21 +410,24 @@ public class Server {
         // bytes of 2048 encoded little-endian.
         InetAddress address = InetAddress.getByName(IP);
         DatagramSocket socket = new DatagramSocket(PORT, address);
-        byte[] data = new byte[5];
-        DatagramPacket packet = new DatagramPacket(data, 0, data.length);
-        socket.receive(packet);
-        byte[] receivesData = packet.getData();
-        if (packet.getLength() >= 4) {
-            SimulatorConfig.simulator_key1 = bytesToInt(receivesData);
-            System.out.println("Server testUdp() SimulatorConfig.simulator_key1 = " + SimulatorConfig.simulator_key1);
-            InetAddress clientAddress = packet.getAddress();
-            int clientPort = packet.getPort();
-            System.out.println("Server testUdp() clientPort = " + clientPort);
-            data = int2Bytes(2048);
-            packet = new DatagramPacket(data, 4, clientAddress, clientPort);
-            socket.send(packet);
+        try {
+            byte[] data = new byte[5];
+            DatagramPacket packet = new DatagramPacket(data, 0, data.length);
+            socket.receive(packet);
+            byte[] receivesData = packet.getData();
+            if (packet.getLength() >= 4) {
+                SimulatorConfig.simulator_key1 = bytesToInt(receivesData);
+                System.out.println("Server testUdp() SimulatorConfig.simulator_key1 = " + SimulatorConfig.simulator_key1);
+                InetAddress clientAddress = packet.getAddress();
+                int clientPort = packet.getPort();
+                System.out.println("Server testUdp() clientPort = " + clientPort);
+                data = int2Bytes(2048);
+                packet = new DatagramPacket(data, 4, clientAddress, clientPort);
+                socket.send(packet);
+            }
+        } finally {
+            socket.close();
         }
-        socket.close();
         System.out.println("Server testUdp()");
     }
 
