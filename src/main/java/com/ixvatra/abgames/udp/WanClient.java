@@ -930,7 +930,7 @@ public class WanClient {
     private static DatagramPacket attackPacket = null;
     private static byte[] attackBuffer = null;
 
-    public static void sendAttackData(DatagramSocket udpSocket, byte[] steer, int btnBits) throws Exception {
+    public static synchronized void sendAttackData(DatagramSocket udpSocket, byte[] steer, int btnBits) throws Exception {
         if (udpSocket == null) {
             return;
         }
