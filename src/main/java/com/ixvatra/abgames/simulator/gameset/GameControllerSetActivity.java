@@ -150,8 +150,8 @@ public class GameControllerSetActivity extends AppCompatActivity {
 
     /**
      * Only joystick-source moves are handled. Batched samples go oldest first, then the current
-     * one (-1), so the rockers follow movement in time order. Super is never called, so views and
-     * onGenericMotionEvent never see these events.
+     * one (-1), so the rockers follow movement in time order. Events are then passed on to the
+     * default dispatch.
      */
     @Override
     public boolean dispatchGenericMotionEvent(MotionEvent event) {
@@ -174,13 +174,13 @@ public class GameControllerSetActivity extends AppCompatActivity {
             processJoystickInput(event, -1);
         }
 
-        return false;
+        return super.dispatchGenericMotionEvent(event);
     }
 
     /**
      * Buttons react only on ACTION_UP, so a press flashes once on release and auto-repeat does not
-     * retrigger it. L2/R2 only log. Super is not called, so no key, Back included, gets default
-     * handling here; leaving goes through iv_back.
+     * retrigger it. L2/R2 only log. Pad buttons are consumed here, so Android sends no fallback
+     * key for them (B would become Back). Other keys, Back included, go on to the default dispatch.
      */
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
@@ -254,7 +254,10 @@ public class GameControllerSetActivity extends AppCompatActivity {
             }
             MyLog.d(TAG, "dispatchKeyEvent: " + keyCode);
         }
-        return false;
+        if (KeyEvent.isGamepadButton(keyCode)) {
+            return true;
+        }
+        return super.dispatchKeyEvent(event);
     }
 
     /**
