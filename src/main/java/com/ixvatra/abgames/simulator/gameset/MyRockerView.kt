@@ -147,9 +147,8 @@ class MyRockerView(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
         mIconView.right = mIconView.measuredWidth + l
         mIconView.bottom = mIconView.measuredHeight + t
 
-        // Both scales truncate toward zero, so any pair strictly between -1 and 1 puts left and
-        // top back at the default.
-        if (x.toInt() ==0 && y.toInt() == 0){
+        // Only a centred stick (both scales 0) puts the icon back at the default.
+        if (x == 0f && y == 0f){
             mIconView.left = mDefaultX
             mIconView.top = mDefaultY
             mIconView.right = mIconView.measuredWidth + mDefaultX
