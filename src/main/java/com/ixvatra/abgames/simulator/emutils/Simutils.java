@@ -29,14 +29,12 @@ public class Simutils {
      */
     public static String file2String(File file){
         StringBuilder sb = new StringBuilder();
-        try {
-            BufferedReader br = new BufferedReader(
-                    new FileReader(file) );
+        try (BufferedReader br = new BufferedReader(
+                    new FileReader(file) )) {
             String str;
             while ((str = br.readLine()) != null) {
                 sb.append(str);
             }
-            br.close();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -49,14 +47,12 @@ public class Simutils {
     static byte[] assetsFile2byte(Context context , String fileNames){
         byte[] buffer = null;
         AssetManager mAM = context.getAssets();
-        try {
-            InputStream in = mAM.open(fileNames, AssetManager.ACCESS_BUFFER);
+        try (InputStream in = mAM.open(fileNames, AssetManager.ACCESS_BUFFER)) {
             ByteArrayOutputStream bos = new ByteArrayOutputStream(1024);
             byte[] b = new byte[1024];
             int len;
             while ((len = in.read(b)) > 0)
                 bos.write(b, 0, len);
-            in.close();
             bos.close();
             buffer = bos.toByteArray();
         } catch (IOException e){
@@ -70,14 +66,12 @@ public class Simutils {
      */
     public static byte[] file2Byte(File file){
         byte[] buffer = null;
-        try {
-            FileInputStream inputStream = new FileInputStream(file);
+        try (FileInputStream inputStream = new FileInputStream(file)) {
             ByteArrayOutputStream bos = new ByteArrayOutputStream(1024);
             int len;
             byte[] b = new byte[1024];
             while ((len = inputStream.read(b)) > 0)
                 bos.write(b, 0, len);
-            inputStream.close();
             bos.close();
             buffer = bos.toByteArray();
         }catch (IOException e){
