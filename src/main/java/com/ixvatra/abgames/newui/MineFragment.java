@@ -217,6 +217,7 @@ public class MineFragment extends BaseFragment implements CancelAdapt {
         // Cleared so that setUserVisibleHint does not load into a destroyed view. isLoad is never
         // reset here, so that path loads user info at most once per fragment instance.
         initializeUI = false;
+        broadcastManager.unregisterReceiver(broadcastReceiver);
     }
 
     private void loadUserInfoData() {
