@@ -261,8 +261,8 @@ public class EditPersonInfoActivity extends BaseActivity implements PhotoUtils.P
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The upload below runs for every OK result, whatever the request code. Request 1 is a
-        // camera shot read from mFilePath; request 2 is a picked image.
+        // The upload below runs for every OK result that gave a photo path. Request 1 is a camera
+        // shot read from mFilePath; request 2 is a picked image.
         if (resultCode == RESULT_OK) {
 
             String photoPath = null;
@@ -288,6 +288,9 @@ public class EditPersonInfoActivity extends BaseActivity implements PhotoUtils.P
                     break;
                 default:
                     break;
+            }
+            if (AtcCommonUtils.isStrEmpty(photoPath)) {
+                return;
             }
             String url = Constants.baseTestUrl + "/servant/api/servant/v1/file/upload";
             showProgress();
