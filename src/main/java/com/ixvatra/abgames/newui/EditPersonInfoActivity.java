@@ -159,6 +159,11 @@ public class EditPersonInfoActivity extends BaseActivity implements PhotoUtils.P
                     return;
                 }
                 dismissProgress();
+                JSONObject result = new JSONObject(data);
+                if (!result.optBoolean("success")) {
+                    toast(result.optString("message"));
+                    return;
+                }
                 // The same intent goes through both the local and the system-wide broadcast, so
                 // receivers registered either way get the refresh.
                 Intent intent = new Intent("android.intent.action.CART_BROADCAST");
@@ -183,12 +188,17 @@ public class EditPersonInfoActivity extends BaseActivity implements PhotoUtils.P
         showProgress();
         new HttpUtils().postJson(context, url, new Gson().toJson(nickNamde), new HttpUtils.HttpCallBack() {
             @Override
-            public void onSuccess(String data) {
+            public void onSuccess(String data) throws JSONException {
                 MyLog.i("EditPersonInfoActivity", data);
                 if (isDestroyed()) {
                     return;
                 }
                 dismissProgress();
+                JSONObject result = new JSONObject(data);
+                if (!result.optBoolean("success")) {
+                    toast(result.optString("message"));
+                    return;
+                }
                 uploadHeadUrl();
             }
 
