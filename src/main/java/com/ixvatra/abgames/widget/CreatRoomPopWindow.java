@@ -186,7 +186,7 @@ public class CreatRoomPopWindow extends PopupWindow {
                         if (data != null) {
                             //踢人了
                             TickOutMessage msg = (TickOutMessage) data;
-                            if (msg.getMemberId() == memberInfo.getMemberId() && gameRoomInfo.getRoomCode().equals(msg.getRoomCode())) {
+                            if (msg.getMemberId() == memberInfo.getMemberId() && gameRoomInfo != null && gameRoomInfo.getRoomCode().equals(msg.getRoomCode())) {
                                 context.runOnUiThread(() -> {
                                     leaveRoomRet();
                                     ToastUtil.show("您已被踢出房间");
