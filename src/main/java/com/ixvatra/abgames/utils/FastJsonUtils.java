@@ -22,6 +22,7 @@ public class FastJsonUtils {
         try {
             return JSON.toJSONString(obj);
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return "";
     }
@@ -71,6 +72,7 @@ public class FastJsonUtils {
             obj = JSON.parseObject(json, new TypeReference<ArrayList>() {
             });
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return obj;
     }
