@@ -482,6 +482,15 @@ public class DownloadGameComponent {
                 }
             }catch (Exception e) {
                 e.printStackTrace();
+                try {
+                    is.close();
+                    fo.close();
+                    if (fos != null) {
+                        fos.close();
+                    }
+                } catch (IOException o) {
+                    o.printStackTrace();
+                }
                 addFailureList(url);
                 return;
             }
@@ -494,6 +503,9 @@ public class DownloadGameComponent {
 
             try {
                 fo.close();
+                if (fos != null) {
+                    fos.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
