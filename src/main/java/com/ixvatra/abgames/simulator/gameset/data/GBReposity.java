@@ -706,21 +706,19 @@ public class GBReposity {
         if(mylist.isEmpty())
             return null;
 
-        // Below API 24 no sort is applied, and the order is whatever listFiles returns. A
-        // non-numeric prefix before "_" throws NumberFormatException out of this method.
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
-            mylist.sort(new Comparator<File>() {
-                @Override
-                public int compare(File f1, File f2) {
-                    String name1 = f1.getName();
-                    Integer dateStr1 = Integer.parseInt(name1.substring(0, name1.indexOf("_")));
-                    String name2 = f2.getName();
-                    Integer dateStr2 = Integer.parseInt(name2.substring(0, name2.indexOf("_")));
-                    //升序排列
-                    return dateStr1.compareTo(dateStr2);
-                }
-            });
-        }
+        // Sorted by slot number, ascending. A non-numeric prefix before "_" throws
+        // NumberFormatException out of this method.
+        Collections.sort(mylist, new Comparator<File>() {
+            @Override
+            public int compare(File f1, File f2) {
+                String name1 = f1.getName();
+                Integer dateStr1 = Integer.parseInt(name1.substring(0, name1.indexOf("_")));
+                String name2 = f2.getName();
+                Integer dateStr2 = Integer.parseInt(name2.substring(0, name2.indexOf("_")));
+                //升序排列
+                return dateStr1.compareTo(dateStr2);
+            }
+        });
         allmap.put("FileList",mylist);
 
         List<String> rrlist1 = new LinkedList<String>();
