@@ -149,12 +149,12 @@ public class RecordSettingMenu extends BaseSettingMenu implements View.OnClickLi
                                 Log.i(TAG, "file = " + file.getAbsolutePath() + " position = " + position);
                                 try{
                                     // The old file is removed before the new one is written. The
-                                    // new name uses the row position as the slot number with a
-                                    // fresh timestamp, e.g. position 2 gives "2_<now>.obj".
+                                    // new name keeps the old file's slot number with a fresh
+                                    // timestamp, e.g. "2_<old>.obj" gives "2_<now>.obj".
                                     file.delete();
                                     JniObject obj = EmuNative.getJniObject();
                                     StringBuilder path = new StringBuilder();
-                                    path.append(RECORD_PATH).append(position).append("_").append(new Date().getTime()).append(".obj");
+                                    path.append(RECORD_PATH).append(file.getName().substring(0, file.getName().indexOf("_"))).append("_").append(new Date().getTime()).append(".obj");
                                     obj.valueString = path.toString();
                                     Log.i(TAG, "覆盖存档 path = " + path.toString());
                                     String str = EmuNative.onTransact(Constants.JNI_WHAT_saveState, obj);
