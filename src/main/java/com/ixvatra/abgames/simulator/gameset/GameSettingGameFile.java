@@ -354,9 +354,10 @@ public class GameSettingGameFile extends Fragment {
                 ex.printStackTrace();
             }
         }
-        // The new slot number follows the highest one in use. For example, an auto save plus two
-        // manual saves gives 3, so the file is "3_<millis>.obj".
-        int slot = 0;
+        // The new slot number follows the highest one in use, and is at least 1, since slot 0 is
+        // the auto save's. For example, an auto save plus two manual saves gives 3, so the file is
+        // "3_<millis>.obj".
+        int slot = 1;
         for (File file : items) {
             slot = Math.max(slot, Integer.parseInt(file.getName().substring(0, file.getName().indexOf("_"))) + 1);
         }
