@@ -295,6 +295,7 @@ public class Analog {
         // reapplied.
         _analogimage.copyIt(analogBackImage);
         analogBackImage = _analogimage;
+        analogBackImage.analog = this;
         if (analogImage != null) {
             analogImage.analogBackImage = analogBackImage;
         }
