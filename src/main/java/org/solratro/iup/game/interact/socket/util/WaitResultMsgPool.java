@@ -44,7 +44,7 @@ public class WaitResultMsgPool {
 			} catch (Exception e) {
 				e.printStackTrace();
 			} finally {
-				poolMap.remove(resultMsg);
+				poolMap.remove(uuid);
 			}
 		}
 	}
