@@ -261,7 +261,7 @@ class EmuFragment : Fragment() {
                 if (layoutManager is LinearLayoutManager) mLastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
                 // Fires only when scrolling stops with the final adapter row visible. With 20 rows
                 // loaded, a last visible position of 19 requests the next page.
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && mLastVisibleItemPosition + 1 == gamesItemAdapter.itemCount) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && mLastVisibleItemPosition + 1 == gamesItemAdapter.itemCount && ::curGame.isInitialized) {
                     MyLog.e("RecyclerView.SCROLL_STATE_IDLE")
                     // isLoadData blocks a second page request until the current one finishes. It
                     // is cleared on the main thread at the end of loadGamesByType.

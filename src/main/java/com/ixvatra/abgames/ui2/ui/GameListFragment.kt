@@ -217,6 +217,7 @@ class GameListFragment : Fragment() {
                         }
                     }
                 }else{
+                    curPageNo = pageNo - 1
                     if (pageNo == 1){
                         ll_nodata.visibility = View.VISIBLE
                         rvAllGame.visibility = View.GONE
