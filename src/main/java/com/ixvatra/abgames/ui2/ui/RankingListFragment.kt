@@ -114,6 +114,8 @@ class RankingListFragment : Fragment() {
             val ret = viewModel.queryRankingList(pageNo, type)
             (requireActivity() as GamesActivity).dissLoadingDialog()
             withContext(Dispatchers.Main) {
+                // A response for a ranking that is no longer shown is dropped.
+                if (type != curType) return@withContext
                 if (ret.retStat == IUPResult.RET_OK) {
                     // A RET_OK result is expected to carry data; a null here throws inside the
                     // coroutine.
