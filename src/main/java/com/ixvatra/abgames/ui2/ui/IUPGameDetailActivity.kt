@@ -84,6 +84,7 @@ class IUPGameDetailActivity : AppCompatActivity() {
     lateinit var gameIPSList: List<GameIPS>
     private lateinit var iv_share: ImageView
     private var detailJob: Job? = null
+    private var ipsJob: Job? = null
     var TAG = "TAG"
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -191,7 +192,7 @@ class IUPGameDetailActivity : AppCompatActivity() {
     }
 
     fun getGameIPS() {
-        CoroutineScope(Dispatchers.IO).launch(exectionHandler) {
+        ipsJob = CoroutineScope(Dispatchers.IO).launch(exectionHandler) {
             val gameResult = viewModel.getGameIPS(game.id.toString(),romName)
             withContext(Dispatchers.Main) {
                 applyGameIPS(Ref.ObjectRef<IUPResult<List<GameIPS>>>().apply { element = gameResult })
@@ -553,6 +554,7 @@ class IUPGameDetailActivity : AppCompatActivity() {
     }
     override fun onDestroy() {
         detailJob?.cancel()
+        ipsJob?.cancel()
         super.onDestroy()
     }
 
