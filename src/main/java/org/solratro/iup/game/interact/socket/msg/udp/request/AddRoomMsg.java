@@ -50,7 +50,7 @@ public class AddRoomMsg implements BizMessage {
 	public void setBody(byte[] body) {
 		// a limit of -1 keeps trailing empty strings, so an empty roomPass still gives five
 		// items.
-		String[] items = new String(body).split(",", -1);
+		String[] items = new String(body, StandardCharsets.UTF_8).split(",", -1);
 		memberId = Integer.valueOf(items[0]);
 		gameId =   Integer.valueOf(items[1]);
 		playerIndex = Integer.valueOf(items[2]);

@@ -55,7 +55,7 @@ public class ChangeParticipantTypeMsg implements BizMessage {
 	 */
 	@Override
 	public void setBody(byte[] body) {
-		ChangeParticipantTypeMsg m = JXJsonUtil.toObject(new String(body), ChangeParticipantTypeMsg.class);
+		ChangeParticipantTypeMsg m = JXJsonUtil.toObject(new String(body, StandardCharsets.UTF_8), ChangeParticipantTypeMsg.class);
 		this.roomCode = m.getRoomCode();
 		this.memberId =m.getMemberId();
 	}

@@ -44,7 +44,7 @@ public class CloseGameRoomMsg implements BizMessage {
 
 	@Override
 	public void setBody(byte[] body) {
-		String [] items =new String(body).split(",");
+		String [] items =new String(body, StandardCharsets.UTF_8).split(",");
 		roomCode=items[0];
 		messageType=MessageType.getByCode(Integer.valueOf(items[1]));
 	}

@@ -27,7 +27,7 @@ public class CreateGameRoomMsg extends DefaultBizMessage {
 
 	@Override
 	public void setBody(byte[] body) {
-		CreateGameRoomMsg m = JXJsonUtil.toObject(new String(body), CreateGameRoomMsg.class);
+		CreateGameRoomMsg m = JXJsonUtil.toObject(new String(body, StandardCharsets.UTF_8), CreateGameRoomMsg.class);
 		this.gameId = m.getGameId();
 		this.roomCode = m.getRoomCode();
 		this.playerMaxCount = m.getPlayerMaxCount();

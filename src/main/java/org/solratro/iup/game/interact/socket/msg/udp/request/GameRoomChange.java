@@ -26,7 +26,7 @@ public class GameRoomChange implements BizMessage {
 	 */
 	@Override
 	public void setBody(byte[] body) {
-		GameRoomChange m = JXJsonUtil.toObject(new String(body), GameRoomChange.class);
+		GameRoomChange m = JXJsonUtil.toObject(new String(body, StandardCharsets.UTF_8), GameRoomChange.class);
 		this.changeType = m.getChangeType();
 		this.gameRoomInfo = m.getGameRoomInfo();
 	}

@@ -419,7 +419,7 @@ public class GameRoomInfo implements BizMessage {
 	 */
 	@Override
 	public void setBody(byte[] body) {
-		String json = new String(body);
+		String json = new String(body, StandardCharsets.UTF_8);
 		if (StringUtils.isNotBlank(json)) {
 			GameRoomInfo m = JXJsonUtil.toObject(json, GameRoomInfo.class);
 			this.setRoomCode(m.getRoomCode());

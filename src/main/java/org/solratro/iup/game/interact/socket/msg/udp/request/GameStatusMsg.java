@@ -48,7 +48,7 @@ public class GameStatusMsg implements BizMessage {
 
 	@Override
 	public void setBody(byte[] body) {
-		String [] items =new String(body).split(",");
+		String [] items =new String(body, StandardCharsets.UTF_8).split(",");
 		roomCode=items[0];
 		roomStatus=RoomStatus.getByCode(Integer.valueOf(items[1]));
 		messageType=MessageType.getByCode(Integer.valueOf(items[2]));

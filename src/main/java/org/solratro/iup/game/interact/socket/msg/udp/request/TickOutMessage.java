@@ -72,7 +72,7 @@ public class TickOutMessage implements BizMessage {
 
 	@Override
 	public void setBody(byte[] body) {
-		String[] items =new String(body).split(",");
+		String[] items =new String(body, StandardCharsets.UTF_8).split(",");
 		roomCode=items[0];
 		memberId=Integer.valueOf(items[1]);
 		messageType=MessageType.getByCode(Integer.valueOf(items[2]));

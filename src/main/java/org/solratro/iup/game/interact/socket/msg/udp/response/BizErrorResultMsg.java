@@ -67,7 +67,7 @@ public class BizErrorResultMsg implements BizMessage {
     public void setBody(byte[] body) {
         // There is no length check. split drops trailing empty parts, so "x,ERROR,3," gives three
         // parts and sr[3] throws; a non-numeric type code throws NumberFormatException.
-        String str = new String(body);
+        String str = new String(body, StandardCharsets.UTF_8);
         String[] sr = str.split(",");
         setResultMsg(sr[0]);
         setResultCode(sr[1]);

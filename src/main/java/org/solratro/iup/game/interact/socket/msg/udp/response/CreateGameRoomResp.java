@@ -30,7 +30,7 @@ public class CreateGameRoomResp implements BizMessage {
 
     @Override
     public void setBody(byte[] body) {
-        String str = new String(body);
+        String str = new String(body, StandardCharsets.UTF_8);
         String[] sr = str.split(",");
         // Shorter bodies leave every field unchanged; because split drops trailing empty parts, an
         // empty resultMsg also skips the update.

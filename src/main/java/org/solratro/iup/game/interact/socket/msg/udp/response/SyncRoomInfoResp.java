@@ -57,7 +57,7 @@ public class SyncRoomInfoResp implements BizMessage {
 
     @Override
     public void setBody(byte[] body) {
-        String str = new String(body);
+        String str = new String(body, StandardCharsets.UTF_8);
         // A blank body leaves all fields unchanged. Otherwise every field, messageType included,
         // is replaced from the decoded copy, so the type given to the constructor does not survive
         // decoding.
