@@ -877,6 +877,13 @@ public class GBReposity {
                 fos = new FileOutputStream(file);
             } catch (Exception e) {
                 e.printStackTrace();
+                if (input != null) {
+                    try {
+                        input.close();
+                    } catch (IOException o) {
+                        o.printStackTrace();
+                    }
+                }
                 return;
             }
 
