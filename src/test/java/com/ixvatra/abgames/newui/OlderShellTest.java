@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.EditText;
+import android.widget.RatingBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -48,6 +50,19 @@ public class OlderShellTest extends StubServerTest {
         Activity detail = AppDriver.start(details);
         AppDriver.waitFor(() -> AppDriver.texts(detail).contains("星际跑者"), 5000);
         assertTrue(AppDriver.texts(detail).containsAll(List.of("横版跑酷射击", "双人")));
+    }
+
+    @Test
+    public void aRefusedCommentKeepsItsScreenAndSaysWhy() {
+        Bundle data = new Bundle();
+        data.putString("gameId", "101");
+        Activity comment = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), GameDetailsCommentActivity.class)
+                .putExtra("data", data));
+        ((RatingBar) comment.findViewById(R.id.ratingBar)).setRating(4f);
+        ((EditText) comment.findViewById(R.id.etComment)).setText("好玩");
+        AppDriver.click(comment.getWindow().getDecorView(), R.id.tvEditSave);
+        AppDriver.waitFor(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        assertFalse(comment.isFinishing());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.ixvatra.abgames.simulator.gameset;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -79,6 +80,11 @@ public class GameButtonSetActivityTest extends StubServerTest {
         Button a = GBReposity.geteSingleton().getGameBtnConfig(1).getButtons().get(0);
         assertEquals("A", a.getName());
         assertEquals("X", a.getMappingKeyCode());
+        Activity again = openFromSettings(arc, R.id.tv_btn_mapping);
+        again.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        again.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue("Back leaves the mapping page", again.isFinishing());
+        AppDriver.returnBelow();
         AppDriver.click(AppDriver.dialog().getWindow().getDecorView(), R.id.iv_setting_closed);
         arc.onKeyDown(KeyEvent.KEYCODE_BUTTON_X, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_X));
         assertEquals("A's key bit", 256, SimulatorConfig.KEY_DEVICE);

@@ -2,6 +2,7 @@ package com.ixvatra.abgames.simulator.gameset;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,6 +66,9 @@ public class GameControllerSetActivityTest extends StubServerTest {
         c[0].setAxisValue(MotionEvent.AXIS_X, 0.3f);
         test.dispatchGenericMotionEvent(stick(pad, p, c));
         assertEquals(true, knobX(left) > centre);
+        test.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        test.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue("Back leaves the test page", test.isFinishing());
     }
 
     /** A second launch of the app goes from the splash to GamesActivity; then the Mine tab. */

@@ -118,8 +118,11 @@ public class BrowseTabsTest extends StubServerTest {
     public void failedRequestShowsItsMessage() throws Exception {
         StubServers.stop();
         try {
-            Member.home();
+            FragmentActivity games = Member.home();
             AppDriver.waitFor(() -> ShadowToast.showedToast("网络异常"), 5000);
+            // With no store or emulator loaded, scrolling their empty game lists asks for no page.
+            scrollToEnd(tab(games, 1).findViewById(R.id.rvAllGame));
+            scrollToEnd(tab(games, 3).findViewById(R.id.rvAllGame));
         } finally {
             StubServers.start(0, 0, 0);
         }

@@ -2,6 +2,7 @@ package com.ixvatra.abgames.ui2.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -28,6 +29,7 @@ import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** J7 game detail and share, J8 download then play, J9 IPS patches: from a game tapped on the home feed. */
@@ -65,6 +67,13 @@ public class GameDetailTest extends StubServerTest {
         AppDriver.click(AppDriver.dialog().getWindow().getDecorView(), R.id.iv_share_link);
         ClipboardManager cm = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(cm.getPrimaryClip().getItemAt(0).getText().toString().endsWith("game.html?id=101"));
+    }
+
+    @Test
+    public void shareBeforeAnyDetailDoesNothing() {
+        Activity detail = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), IUPGameDetailActivity.class));
+        AppDriver.click(detail.getWindow().getDecorView(), R.id.iv_share);
+        assertNull(AppDriver.dialog());
     }
 
     @Test
