@@ -189,7 +189,7 @@ public class SerializableInfo2 {
             // The header starts at byte 8 and is headerLen bytes long, so values needs at least 8
             // + headerLen bytes.
             System.arraycopy(values, 8, dataBuffer, 0, headerLen);
-            String context = new String(dataBuffer, 0, headerLen);
+            String context = new String(dataBuffer, 0, headerLen, StandardCharsets.UTF_8);
             String[] contextArr = context.split(sep);
 
             this.messageType = MessageType.getByCode(Integer.valueOf(contextArr[0]));
