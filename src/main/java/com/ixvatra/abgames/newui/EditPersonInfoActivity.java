@@ -288,7 +288,6 @@ public class EditPersonInfoActivity extends BaseActivity implements PhotoUtils.P
                         photoPath = UriToFile(imgUri);
                     } catch (IOException e) {
                         e.printStackTrace();
-                        return;
                     }
                     break;
                 case 2:
