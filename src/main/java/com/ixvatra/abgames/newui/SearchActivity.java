@@ -526,14 +526,14 @@ public class SearchActivity extends AppCompatActivity {
                     ScheduledExecutorService executorService = Executors.newSingleThreadScheduledExecutor();
                     // First check after 2 s, then every 500 ms on a background thread. Polling
                     // stops only once isDownComplete returns true. Only this delayed path goes on
-                    // to the room dialog.
+                    // to the room dialog, which is built on the UI thread.
                     executorService.scheduleAtFixedRate(() -> {
                         if (GBReposity.geteSingleton().isDownComplete()) {
                             executorService.shutdown();
                             loadProgress.dismiss();
                             MyLog.e("complete");
                             ToastUtil.show("游戏下载完成！");
-                            showAddRomDia();
+                            runOnUiThread(SearchActivity.this::showAddRomDia);
                         }
                     }, 2000, 500, TimeUnit.MILLISECONDS);
                     MyLog.e(" complete later");
