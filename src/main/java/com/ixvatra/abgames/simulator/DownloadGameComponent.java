@@ -220,8 +220,13 @@ public class DownloadGameComponent {
             Log.i(TAG,"运行游戏所需要的文件都已经下载完成,不需要再下载");
             isDownloading = false;
             urlList.clear();
+            SpLocalUtils.putString(context, "game_need_content", "success", 1);
             endTime = SystemClock.uptimeMillis();
             Log.i(TAG,"endTime - startTime = "+(endTime - startTime));
+            if(downloadCallback!=null) {
+                downloadCallback.onCallback();
+                downloadCallback = null;
+            }
         }
     }
 

@@ -8,12 +8,14 @@ import com.ixvatra.abgames.AppDriver;
 import com.ixvatra.abgames.R;
 import com.ixvatra.abgames.simulator.config.SimulatorConfig;
 import com.ixvatra.abgames.StubServerTest;
+import com.ixvatra.abgames.utils.Phone;
 import com.ixvatra.abgames.utils.SPUtils;
 
 import java.io.File;
 import java.math.BigInteger;
 import java.nio.file.Files;
 import java.security.MessageDigest;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,14 +25,19 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DownloadGameComponentTest extends StubServerTest {
 
-    @Test
-    public void engineFilesFetchedAtFirstStartThenPlayStarts() throws Exception {
+    /** The first start, up to the engine files being in place. */
+    private static void firstStart() {
         GameFiles.device();
         AppDriver.launch();
         AppDriver.pass(600);
         AppDriver.click(AppDriver.dialog().getWindow().getDecorView(), R.id.btn_agree);
         // No game is played: the start itself fetches them.
         AppDriver.waitFor(() -> "success".equals(SPUtils.getString("game_need_content", "")), 10000);
+    }
+
+    @Test
+    public void engineFilesFetchedAtFirstStartThenPlayStarts() throws Exception {
+        firstStart();
         String libs = SimulatorConfig.appDir + "libs/";
         assertTrue(new File(libs + "libnes_64.so").exists());
         assertTrue("the SFC screens' core", new File(libs + "libsfc_64.so").exists());
@@ -46,5 +53,15 @@ public class DownloadGameComponentTest extends StubServerTest {
 
         GameFiles.fetch("/roms/starrunner.nes", SimulatorConfig.ROMS_DIR_PATH + "starrunner.nes");
         assertFalse(GameFiles.play("fc", "libnes", "starrunner.nes").isFinishing());
+    }
+
+    @Test
+    public void aRecheckThatFindsEveryFileInPlaceAnswersTheWaitingGame() {
+        firstStart();
+        AtomicBoolean answered = new AtomicBoolean();
+        Phone.call(DownloadGameComponent.class.getName(), 2017, null);
+        Phone.call(DownloadGameComponent.class.getName(), 2018, new Object[] {(DownloadGameComponent.DownloadCallback) () -> answered.set(true)});
+        AppDriver.waitFor(answered::get, 10000);
+        assertEquals("success", SPUtils.getString("game_need_content", ""));
     }
 }
