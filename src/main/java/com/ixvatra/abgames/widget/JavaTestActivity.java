@@ -20,6 +20,7 @@ import com.ixvatra.abgames.simulator.gameset.ICommunication;
 import com.ixvatra.abgames.simulator.gameset.data.GBReposity;
 import com.ixvatra.abgames.simulator.gameset.data.GameButtons;
 import com.ixvatra.abgames.ui2.data.MemberInfo;
+import com.ixvatra.abgames.ui2.data.Player;
 import com.ixvatra.abgames.ui2.data.repository.UserInfoReposity;
 import com.ixvatra.abgames.ui2.ui.iuplogin.IUPloginActivity;
 import com.ixvatra.abgames.utils.MyLog;
@@ -127,6 +128,19 @@ public class JavaTestActivity extends AppCompatActivity implements ICommunicatio
 
 
 
+        creatRoomPopWindow = new CreatRoomPopWindow(this, new GameRoomEvent() {
+            @Override
+            public void gameClosed() {
+            }
+
+            @Override
+            public void gameStart(String host_ip) {
+            }
+
+            @Override
+            public void playerChange(Player player, int type) {
+            }
+        });
         iv_open_Room = findViewById(R.id.iv_open_Room);
         iv_open_Room.setOnClickListener(new View.OnClickListener() {
             @Override
