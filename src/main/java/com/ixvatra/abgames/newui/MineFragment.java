@@ -121,7 +121,7 @@ public class MineFragment extends BaseFragment implements CancelAdapt {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Both this registration and the broadcast receiver are undone in onDestroy.
+        // This registration is undone in onDestroy, and the broadcast receiver in onDestroyView.
         Phone.register(this);
         view = inflater.inflate(R.layout.fragment_mine_game, container, false);
         unbinder = ButterKnife.bind(this, view);
@@ -622,24 +622,27 @@ public class MineFragment extends BaseFragment implements CancelAdapt {
                 System.arraycopy(packet, 7, gameCanShu, 0, gameCanShuLength);
                 System.arraycopy(packet, 7 + gameCanShuLength, gameCanShu2, 0, gameCanShuLength2);
                 System.arraycopy(packet, 7 + gameCanShuLength + gameCanShuLength2, gameCanShu3, 0, gameCanShuLength3);
-                // Decoded with the platform default charset.
-                SimulatorConfig.NOW_GAME_NAME = new String(gameCanShu);
-                SimulatorConfig.NOW_GAME_NAME2 = new String(gameCanShu2);
-                SimulatorConfig.NOW_GAME_LIB = new String(gameCanShu3);
-                // The SimulatorConfig fields are already assigned at this point, so a packet
-                // rejected below still leaves them holding its values.
-                if (TextUtils.isEmpty(SimulatorConfig.NOW_GAME_NAME) || TextUtils.isEmpty(SimulatorConfig.NOW_GAME_NAME2)) {
+                // Decoded with the platform default charset. The SimulatorConfig fields take the
+                // values only once the checks below pass, so a rejected packet leaves them as
+                // they were.
+                String gameName = new String(gameCanShu);
+                String gameName2 = new String(gameCanShu2);
+                String gameLib = new String(gameCanShu3);
+                if (TextUtils.isEmpty(gameName) || TextUtils.isEmpty(gameName2)) {
                     return null;
                 }
-                if (TextUtils.isEmpty(SimulatorConfig.NOW_GAME_LIB)) {
+                if (TextUtils.isEmpty(gameLib)) {
                     return null;
                 }
                 // Both the library and the ROM must resolve inside their configured directories,
                 // otherwise nothing is launched.
-                if (!isInsideDir(SimulatorConfig.LIBS_DIR_PATH, SimulatorConfig.NOW_GAME_LIB + ".so")
-                        || !isInsideDir(SimulatorConfig.ROMS_DIR_PATH, SimulatorConfig.NOW_GAME_NAME2 + ".zip")) {
+                if (!isInsideDir(SimulatorConfig.LIBS_DIR_PATH, gameLib + ".so")
+                        || !isInsideDir(SimulatorConfig.ROMS_DIR_PATH, gameName2 + ".zip")) {
                     return null;
                 }
+                SimulatorConfig.NOW_GAME_NAME = gameName;
+                SimulatorConfig.NOW_GAME_NAME2 = gameName2;
+                SimulatorConfig.NOW_GAME_LIB = gameLib;
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;
