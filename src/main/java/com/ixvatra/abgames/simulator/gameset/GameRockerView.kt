@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
 import android.widget.RelativeLayout
+import com.ixvatra.abgames.R
 import com.ixvatra.abgames.utils.MyLog
 
 class GameRockerView(context: Context, attrs: AttributeSet?) : RelativeLayout(context, attrs) {
@@ -14,6 +15,8 @@ class GameRockerView(context: Context, attrs: AttributeSet?) : RelativeLayout(co
 
     override fun onFinishInflate() {
         super.onFinishInflate()
+        // This needs an ImageView child with this id, and mIconView is read as early as onMeasure.
+        mIconView = findViewById(R.id.iv_gameBtn) as ImageView
     }
 
 
