@@ -230,7 +230,8 @@ public class GameSettingCheat extends Fragment {
                     }
                     JniObject jniObject = EmuNative.getJniObject();
                     jniObject.valueInt = keyPosition;
-                    jniObject.valueLong = valuePosition;
+                    // Option -1, which stands for no option chosen, turns the chosen cheat off.
+                    jniObject.valueLong = -1;
                     String result = EmuNative.onTransact(Constants.JNI_WHAT_cheatEnable, jniObject);
                     if (!TextUtils.isEmpty(result)) {
                         int re = Integer.valueOf(result);
