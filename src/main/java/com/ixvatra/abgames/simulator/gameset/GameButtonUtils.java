@@ -332,14 +332,15 @@ public class GameButtonUtils {
 
     /**
      * The non-empty preference entry only gates the call. The layout itself is read from the pad
-     * JSON file for sType. A missing or unparsable file reports failure.
+     * JSON file for sType, and the layout made from it replaces that entry. A missing or
+     * unparsable file reports failure.
      */
     public boolean genDefConfigs(final int sType) {
         String config_s = SPUtils.getString("default_gb_config-" + sType, "");
         if (!TextUtils.isEmpty(config_s)) {
             GameButtons gb = getGBtnCofig(sType);
             if (gb != null) {
-                genDefaultBtn(sType, gb);
+                SPUtils.putString("default_gb_config-" + sType, new Gson().toJson(genDefaultBtn(sType, gb)));
                 return true;
             }
         }
