@@ -62,15 +62,26 @@ public class GameCommentFragment extends BaseFragment implements CancelAdapt {
     private String gameId;
 
     /**
+     * The system re-creates a restored fragment through this constructor; the arguments keep the
+     * game id.
+     */
+    public GameCommentFragment() {
+    }
+
+    /**
      * Takes the game id used by both comment requests, and the member's own comment object.
      */
     public GameCommentFragment(String gameId, JSONObject jsonObjectMemberComment) {
         this.gameId = gameId;
+        Bundle bundle = new Bundle();
+        bundle.putString("gameId", gameId);
+        setArguments(bundle);
         this.jsonObjectMemberComment = jsonObjectMemberComment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        gameId = requireArguments().getString("gameId");
         view = inflater.inflate(R.layout.fragment_game_comment, container, false);
         // Views must be bound before initView, which touches rvCommentGame and ratingBar.
         unbinder = ButterKnife.bind(this, view);

@@ -22,14 +22,25 @@ public class GameDetailsFragment extends BaseFragment implements CancelAdapt {
     String describe;
 
     /**
+     * The system re-creates a restored fragment through this constructor; the arguments keep the
+     * description.
+     */
+    public GameDetailsFragment() {
+    }
+
+    /**
      * The description is passed in by the caller and is read only when the view is created.
      */
     public GameDetailsFragment(String describe) {
         this.describe = describe;
+        Bundle bundle = new Bundle();
+        bundle.putString("describe", describe);
+        setArguments(bundle);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        describe = requireArguments().getString("describe");
         view = inflater.inflate(R.layout.fragment_game_details, container, false);
         unbinder = ButterKnife.bind(this, view);
         initView();
