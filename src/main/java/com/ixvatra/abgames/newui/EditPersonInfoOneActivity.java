@@ -30,7 +30,6 @@ import com.ixvatra.abgames.utils.MyLog;
 import com.ixvatra.abgames.utils.StatusBarUtils;
 import com.ixvatra.abgames.utils.ToastUtil;
 
-import java.util.concurrent.ExecutionException;
 
 /**
  * Loads member info while onCreate runs. The new avatar is chosen in EditPortraitActivity and
@@ -101,23 +100,22 @@ public class EditPersonInfoOneActivity  extends AppCompatActivity implements Vie
         });
         initView();
         try {
-            // get() blocks the calling thread until the query finishes. On failure the error is
-            // only logged, and the head image and nickname stay unset.
-            IUPResult<MemberInfo> result = viewModel.queryUserInfohAsync(true).get();
-            memberInfo = result.getData();
-            if(memberInfo != null){
-                Glide.with(this)
-                        .load(memberInfo.getMember().getPortrait())
-                        .placeholder(R.mipmap.icon_chigua)
-                        .error(R.mipmap.icon_chigua)
-                        .into(ivUserHead);
-                String nickName = TextUtils.isEmpty(memberInfo.getMember().getNickName()) ? "游客":memberInfo.getMember().getNickName();
-                etNickName.setText(nickName);
+            // The query runs off the UI thread, and its answer fills the head image and nickname
+            // there. Until then, or with no member data, they stay unset.
+            viewModel.queryUserInfohAsync(true).thenAccept(result -> runOnUiThread(() -> {
+                memberInfo = result.getData();
+                if(memberInfo != null){
+                    Glide.with(this)
+                            .load(memberInfo.getMember().getPortrait())
+                            .placeholder(R.mipmap.icon_chigua)
+                            .error(R.mipmap.icon_chigua)
+                            .into(ivUserHead);
+                    String nickName = TextUtils.isEmpty(memberInfo.getMember().getNickName()) ? "游客":memberInfo.getMember().getNickName();
+                    etNickName.setText(nickName);
 
-            }
-        } catch (ExecutionException e) {
-            e.printStackTrace();
-        } catch (InterruptedException e) {
+                }
+            }));
+        } catch (Exception e) {
             e.printStackTrace();
         }
 
@@ -256,16 +254,17 @@ public class EditPersonInfoOneActivity  extends AppCompatActivity implements Vie
                     return;
                 }
                 MyLog.e("picIndex:"+picIndex);
-                // saveData returns its result directly, and that result is checked right away.
-                IUPResult result = viewModel.saveData(picIndex,name);
-                MyLog.e("saveData ",JXJsonUtil.toJSonString(result));
-                if(result.getRetStat().equals(IUPResult.Companion.getRET_OK())){
-                    ToastUtil.show("修改成功");
-                    setResult(RESULT_OK,new Intent());
-                    finish();
-                }else{
-                    ToastUtil.show("修改失败!:"+result.getMsg());
-                }
+                // The change is checked once the server answers, on the UI thread.
+                viewModel.changeNamePortAsync(picIndex,name).thenAccept(result -> runOnUiThread(() -> {
+                    MyLog.e("saveData ",JXJsonUtil.toJSonString(result));
+                    if(result.getRetStat().equals(IUPResult.Companion.getRET_OK())){
+                        ToastUtil.show("修改成功");
+                        setResult(RESULT_OK,new Intent());
+                        finish();
+                    }else{
+                        ToastUtil.show("修改失败!:"+result.getMsg());
+                    }
+                }));
                 break;
         }
     }

@@ -97,29 +97,31 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     /**
-     * Fills the account label from the member query. A non-OK status, null data or any exception
-     * leaves tvAccount with its layout text, and the exception is only printed.
+     * Fills the account label from the member query once it answers, on the UI thread. A non-OK
+     * status, null data or any exception leaves tvAccount with its layout text, and the exception
+     * is only printed.
      */
     private void loadData(){
         try{
-            IUPResult<MemberInfo> result = viewModel.queryUserInfohAsync(true).get();
-            if(IUPResult.Companion.getRET_OK().equals(result.getRetStat())){
-                MemberInfo member0 = result.getData();
-                if(member0 != null){
-                    member = member0.getMember();
-                    if(member != null){
-                        String temp = member.getPhone();
-                        // mask the middle digits of the phone number
-                        if(temp != null && temp.length() >= 5){
-                            // For example, "13812345678" becomes "138******78". At length 5,
-                            // "12345" becomes "123******45", which is longer than the input.
-                            // Phones shorter than 5 characters are shown unmasked.
-                            temp = temp.substring(0 , 3) + "******" + temp.substring(temp.length() - 2);
+            viewModel.queryUserInfohAsync(true).thenAccept(result -> runOnUiThread(() -> {
+                if(IUPResult.Companion.getRET_OK().equals(result.getRetStat())){
+                    MemberInfo member0 = result.getData();
+                    if(member0 != null){
+                        member = member0.getMember();
+                        if(member != null){
+                            String temp = member.getPhone();
+                            // mask the middle digits of the phone number
+                            if(temp != null && temp.length() >= 5){
+                                // For example, "13812345678" becomes "138******78". At length 5,
+                                // "12345" becomes "123******45", which is longer than the input.
+                                // Phones shorter than 5 characters are shown unmasked.
+                                temp = temp.substring(0 , 3) + "******" + temp.substring(temp.length() - 2);
+                            }
+                            tvAccount.setText(temp);
                         }
-                        tvAccount.setText(temp);
                     }
                 }
-            }
+            }));
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -138,23 +140,24 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
                             if(loadProgress != null && !loadProgress.isShowing()){
                                 loadProgress.show();
                             }
-                            IUPResult<String> result = viewModel.logoutAsync().get();
-                            if(loadProgress != null && loadProgress.isShowing()){
-                                loadProgress.dismiss();
-                            }
-                            // Only a RET_OK status leaves the screen. The failure toast appears
-                            // only when the call throws, so a non-OK status shows nothing.
-                            if(IUPResult.Companion.getRET_OK().equals(result.getRetStat())){
-                                ToastUtil.show("退出登录成功!");
-                                Intent intent = new Intent(SettingActivity.this , IUPloginActivity.class);
-                                intent.putExtra("page_from" , "SPLASH");
-                                // NEW_TASK with CLEAR_TASK empties the current task, so Back from
-                                // the login screen cannot return to settings or anything behind
-                                // it.
-                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                startActivity(intent);
-                                finish();
-                            }
+                            viewModel.logoutAsync().thenAccept(result -> runOnUiThread(() -> {
+                                if(loadProgress != null && loadProgress.isShowing()){
+                                    loadProgress.dismiss();
+                                }
+                                // Only a RET_OK status leaves the screen; a non-OK status shows
+                                // nothing.
+                                if(IUPResult.Companion.getRET_OK().equals(result.getRetStat())){
+                                    ToastUtil.show("退出登录成功!");
+                                    Intent intent = new Intent(SettingActivity.this , IUPloginActivity.class);
+                                    intent.putExtra("page_from" , "SPLASH");
+                                    // NEW_TASK with CLEAR_TASK empties the current task, so Back
+                                    // from the login screen cannot return to settings or anything
+                                    // behind it.
+                                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                    startActivity(intent);
+                                    finish();
+                                }
+                            }));
                         }catch (Exception e){
                             ToastUtil.show("退出登录失败!");
                         }
@@ -217,18 +220,19 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
                     if(loadProgress != null && !loadProgress.isShowing()){
                         loadProgress.show();
                     }
-                    IUPResult<String> result = viewModel.unregistAsync().get();
-                    if(loadProgress != null && loadProgress.isShowing()){
-                        loadProgress.dismiss();
-                    }
-                    if(IUPResult.Companion.getRET_OK().equals(result.getRetStat())){
-                        ToastUtil.show("注销账号成功!");
-                        Intent intent = new Intent(SettingActivity.this , IUPloginActivity.class);
-                        intent.putExtra("page_from" , "SPLASH");
-                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        startActivity(intent);
-                        finish();
-                    }
+                    viewModel.unregistAsync().thenAccept(result -> runOnUiThread(() -> {
+                        if(loadProgress != null && loadProgress.isShowing()){
+                            loadProgress.dismiss();
+                        }
+                        if(IUPResult.Companion.getRET_OK().equals(result.getRetStat())){
+                            ToastUtil.show("注销账号成功!");
+                            Intent intent = new Intent(SettingActivity.this , IUPloginActivity.class);
+                            intent.putExtra("page_from" , "SPLASH");
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            startActivity(intent);
+                            finish();
+                        }
+                    }));
                 }catch (Exception e){
                     ToastUtil.show("注销账号失败!");
                 }

@@ -103,25 +103,26 @@ public class SettingLoginPwdActivity extends AppCompatActivity {
             try{
                 // pwd is passed for both arguments. This is equivalent to passing confirmPwd
                 // because the two were checked as equal above.
-                IUPResult result = viewModel.initPassAsync(pwd , pwd).get();
-                if(IUPResult.Companion.getRET_OK().equals(result.getRetStat())){
-                    new MyDiaUtils(this).showTipsDialogWithCallBack("", "成功！您现在可以使用密码登录了！", "知道了", new OnClickCallBack() {
-                        @Override
-                        public void onConfirmClick() {
-                            // The screen closes only after the user acknowledges the success
-                            // dialog.
-                            finish();
-                        }
+                viewModel.initPassAsync(pwd , pwd).thenAccept(result -> runOnUiThread(() -> {
+                    if(IUPResult.Companion.getRET_OK().equals(result.getRetStat())){
+                        new MyDiaUtils(this).showTipsDialogWithCallBack("", "成功！您现在可以使用密码登录了！", "知道了", new OnClickCallBack() {
+                            @Override
+                            public void onConfirmClick() {
+                                // The screen closes only after the user acknowledges the success
+                                // dialog.
+                                finish();
+                            }
 
-                        @Override
-                        public void onCancleClick() {
+                            @Override
+                            public void onCancleClick() {
 
-                        }
-                    });
-                }
-                else{
-                    ToastUtil.show("密码设置失败：" +result.getMsg());
-                }
+                            }
+                        });
+                    }
+                    else{
+                        ToastUtil.show("密码设置失败：" +result.getMsg());
+                    }
+                }));
             }catch (Exception e){
                 // Exceptions are only printed, and the user gets no message.
                 e.printStackTrace();

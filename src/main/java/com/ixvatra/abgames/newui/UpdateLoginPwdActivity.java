@@ -73,27 +73,28 @@ public class UpdateLoginPwdActivity extends AppCompatActivity implements TextWat
             }
 
             try {
-                // get() waits for the change-password result. Any exception is only printed, and
-                // the user sees no message.
-                IUPResult iUPResult = viewModel.changePassword(etPwd.getText().toString(), oldPwd).get();
-                // Only RET_OK counts as success. Confirming the dialog closes this screen, while
-                // cancelling leaves it open.
-                if (iUPResult.getRetStat() == IUPResult.Companion.getRET_OK()) {
-                    new MyDiaUtils(UpdateLoginPwdActivity.this).showTipsDialogWithCallBack("", "密码修改成功！您现在可以使用密码登录了！", "知道了", new OnClickCallBack() {
-                        @Override
-                        public void onConfirmClick() {
-                            finish();
-                        }
+                // The change-password result is handled on the UI thread once it arrives. Any
+                // exception is only printed, and the user sees no message.
+                viewModel.changePassword(etPwd.getText().toString(), oldPwd).thenAccept(iUPResult -> runOnUiThread(() -> {
+                    // Only RET_OK counts as success. Confirming the dialog closes this screen,
+                    // while cancelling leaves it open.
+                    if (iUPResult.getRetStat() == IUPResult.Companion.getRET_OK()) {
+                        new MyDiaUtils(UpdateLoginPwdActivity.this).showTipsDialogWithCallBack("", "密码修改成功！您现在可以使用密码登录了！", "知道了", new OnClickCallBack() {
+                            @Override
+                            public void onConfirmClick() {
+                                finish();
+                            }
 
-                        @Override
-                        public void onCancleClick() {
+                            @Override
+                            public void onCancleClick() {
 
-                        }
-                    });
+                            }
+                        });
 
-                } else {
-                    ToastUtil.show("密码设置失败：" + iUPResult.getMsg());
-                }
+                    } else {
+                        ToastUtil.show("密码设置失败：" + iUPResult.getMsg());
+                    }
+                }));
             } catch (Exception e) {
                 e.printStackTrace();
             }

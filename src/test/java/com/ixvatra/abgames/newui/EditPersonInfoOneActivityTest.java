@@ -20,6 +20,8 @@ import com.ixvatra.abgames.ui2.ui.EditPortraitActivity;
 import com.ixvatra.abgames.ui2.ui.iuplogin.Member;
 import com.ixvatra.abgames.utils.SPUtils;
 
+import java.net.ServerSocket;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,7 +55,7 @@ public class EditPersonInfoOneActivityTest extends StubServerTest {
         Intent toEdit = Member.started(EditPersonInfoOneActivity.class);
         Activity edit = AppDriver.start(toEdit);
         EditText name = edit.findViewById(R.id.etNickName);
-        assertEquals("玩家5555", name.getText().toString());
+        AppDriver.waitFor(() -> name.getText().toString().equals("玩家5555"), 5000);
 
         AppDriver.click(edit.getWindow().getDecorView(), R.id.tvEditHead);
         Intent toPortraits = Member.started(EditPortraitActivity.class);
@@ -66,7 +68,7 @@ public class EditPersonInfoOneActivityTest extends StubServerTest {
 
         name.setText("");
         AppDriver.click(edit.getWindow().getDecorView(), R.id.tvEditSave);
-        assertTrue(edit.isFinishing());
+        AppDriver.waitFor(edit::isFinishing, 5000);
         returnResult(edit, games, toEdit);
         AppDriver.waitFor(() -> SPUtils.getString("MEMBER_INFO", "").contains("portraits/3_c"), 5000);
         assertEquals("empty nickname not saved", "玩家5555", nick.getText().toString());
@@ -74,11 +76,38 @@ public class EditPersonInfoOneActivityTest extends StubServerTest {
         AppDriver.click(games.getWindow().getDecorView(), R.id.ivTopLogo);
         toEdit = Member.started(EditPersonInfoOneActivity.class);
         edit = AppDriver.start(toEdit);
+        EditText again = edit.findViewById(R.id.etNickName);
+        AppDriver.waitFor(() -> again.getText().toString().equals("玩家5555"), 5000);
         // The box holds 12 characters at most.
-        ((EditText) edit.findViewById(R.id.etNickName)).setText("像素侠客一二三四五六七八九");
+        again.setText("像素侠客一二三四五六七八九");
         AppDriver.click(edit.getWindow().getDecorView(), R.id.tvEditSave);
+        AppDriver.waitFor(edit::isFinishing, 5000);
         returnResult(edit, games, toEdit);
         AppDriver.waitFor(() -> nick.getText().toString().equals("像素侠客一二三四五六七八"), 5000);
         assertTrue(SPUtils.getString("MEMBER_INFO", "").contains("portraits/3_c"));
+    }
+
+    @Test
+    public void aSilentServerLeavesTheEditScreenAnswering() throws Exception {
+        FragmentActivity games = Member.smsLogin("13800004444");
+        AppDriver.click(games.getWindow().getDecorView(), R.id.ll_mine_page);
+        TextView nick = games.findViewById(R.id.tv_nickName);
+        AppDriver.waitFor(() -> nick.getText().toString().equals("玩家4444"), 5000);
+        // Once the tab's member query has answered, the avatar opens the screen without asking again.
+        AppDriver.click(games.getWindow().getDecorView(), R.id.ivTopLogo);
+        Member.started(EditPersonInfoOneActivity.class);
+        int http = StubServers.httpPort(), ws = StubServers.wsPort(), udp = StubServers.udpPort();
+        StubServers.stop();
+        // Connections are taken and never answered, as on a stalled network; the app waits 30 s.
+        try (ServerSocket silent = new ServerSocket(http)) {
+            long start = System.currentTimeMillis();
+            AppDriver.click(games.getWindow().getDecorView(), R.id.ivTopLogo);
+            Activity edit = AppDriver.start(Member.started(EditPersonInfoOneActivity.class));
+            ((EditText) edit.findViewById(R.id.etNickName)).setText("像素侠客");
+            AppDriver.click(edit.getWindow().getDecorView(), R.id.tvEditSave);
+            assertTrue("no step waits for the server", System.currentTimeMillis() - start < 15000);
+        } finally {
+            StubServers.start(http, ws, udp);
+        }
     }
 }

@@ -20,6 +20,9 @@ import com.ixvatra.abgames.ui2.GamesActivity;
 import com.ixvatra.abgames.ui2.ui.iuplogin.IUPloginActivity;
 import com.ixvatra.abgames.ui2.ui.iuplogin.Member;
 import com.ixvatra.abgames.utils.SPUtils;
+import com.ixvatra.abgames.widget.Progress;
+
+import java.net.ServerSocket;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -62,7 +65,8 @@ public class SettingActivityTest extends StubServerTest {
     @Test
     public void agreementsThenSetAndChangePassword() {
         Activity settings = settings(Member.smsLogin("13800006666"));
-        assertTrue(AppDriver.texts(settings).contains("138******66"));
+        Activity opened = settings;
+        AppDriver.waitFor(() -> AppDriver.texts(opened).contains("138******66"), 5000);
         click(settings, R.id.rlPri);
         Activity agree = Member.open(LookAgreeActivity.class);
         assertTrue(AppDriver.texts(agree).contains("隐私政策"));
@@ -76,6 +80,7 @@ public class SettingActivityTest extends StubServerTest {
         password(set, "abc12", "abc12");
         assertEquals("密码长度需 6 ~ 12 位", ShadowToast.getTextOfLatestToast());
         password(set, "abc123456", "abc123456");
+        AppDriver.waitFor(() -> AppDriver.texts(set).contains("成功！您现在可以使用密码登录了！"), 5000);
         confirm();
         assertTrue(set.isFinishing());
 
@@ -86,11 +91,36 @@ public class SettingActivityTest extends StubServerTest {
         password(update, "abc123456", "abc1234567890", "abc1234567890");
         assertEquals("新密码长度需 6～12 位", ShadowToast.getTextOfLatestToast());
         password(update, "abc000000", "abc654321", "abc654321");
-        assertEquals("密码设置失败：原密码错误", ShadowToast.getTextOfLatestToast());
+        AppDriver.waitFor(() -> "密码设置失败：原密码错误".equals(ShadowToast.getTextOfLatestToast()), 5000);
         password(update, "abc123456", "abc654321", "abc654321");
-        assertTrue(AppDriver.texts(update).contains("密码修改成功！您现在可以使用密码登录了！"));
+        AppDriver.waitFor(() -> AppDriver.texts(update).contains("密码修改成功！您现在可以使用密码登录了！"), 5000);
         confirm();
         assertTrue(update.isFinishing());
+    }
+
+    @Test
+    public void aSilentServerLeavesTheScreensAnswering() throws Exception {
+        FragmentActivity games = Member.smsLogin("13800008888");
+        Activity settings = settings(games);
+        AppDriver.waitFor(() -> AppDriver.texts(settings).contains("138******88"), 5000);
+        int http = StubServers.httpPort(), ws = StubServers.wsPort(), udp = StubServers.udpPort();
+        StubServers.stop();
+        // Connections are taken and never answered, as on a stalled network; the app waits 30 s.
+        try (ServerSocket silent = new ServerSocket(http)) {
+            long start = System.currentTimeMillis();
+            click(games, R.id.rl_seeting_row);
+            Activity again = Member.open(SettingActivity.class);
+            click(again, R.id.rlAccountLoginOut);
+            confirm();
+            assertTrue("the progress shows while the logout waits", AppDriver.dialog() instanceof Progress);
+            click(again, R.id.rlUnregist);
+            confirm();
+            click(again, R.id.rlSettingLoginPwd);
+            password(Member.open(SettingLoginPwdActivity.class), "abc123456", "abc123456");
+            assertTrue("no step waits for the server", System.currentTimeMillis() - start < 15000);
+        } finally {
+            StubServers.start(http, ws, udp);
+        }
     }
 
     @Test
@@ -98,7 +128,7 @@ public class SettingActivityTest extends StubServerTest {
         Activity settings = settings(Member.smsLogin("13800007777"));
         click(settings, R.id.rlAccountLoginOut);
         confirm();
-        assertEquals("退出登录成功!", ShadowToast.getTextOfLatestToast());
+        AppDriver.waitFor(() -> "退出登录成功!".equals(ShadowToast.getTextOfLatestToast()), 5000);
         assertTrue(SPUtils.getString("MEMBER_TICKET", "").isEmpty());
         Activity login = Member.open(IUPloginActivity.class);
         assertTrue(settings.isFinishing());
@@ -109,7 +139,7 @@ public class SettingActivityTest extends StubServerTest {
         settings = settings((FragmentActivity) Member.open(GamesActivity.class));
         click(settings, R.id.rlUnregist);
         confirm();
-        assertEquals("注销账号成功!", ShadowToast.getTextOfLatestToast());
+        AppDriver.waitFor(() -> "注销账号成功!".equals(ShadowToast.getTextOfLatestToast()), 5000);
         assertTrue(SPUtils.getString("MEMBER_TICKET", "").isEmpty());
         assertTrue(SPUtils.getString("MEMBER_INFO", "").isEmpty());
         Member.open(IUPloginActivity.class);
