@@ -14,6 +14,7 @@ import com.ixvatra.abgames.AppDriver;
 import com.ixvatra.abgames.R;
 import com.ixvatra.abgames.simulator.config.SimulatorConfig;
 import com.ixvatra.abgames.stubserver.StubServers;
+import com.ixvatra.abgames.ui2.netutil.udpApi.WebSocketUtil;
 import com.ixvatra.abgames.ui2.ui.iuplogin.Member;
 import com.ixvatra.abgames.ui2.ui.iuplogin.data.LoginReposity;
 import com.ixvatra.abgames.utils.ActivityUtils;
@@ -206,6 +207,8 @@ public class OnlineRoomTest {
         AppDriver.click(room, R.id.iv_bh_back);
         AppDriver.click(AppDriver.dialog().getWindow().getDecorView(), R.id.btn_agree);
         AppDriver.waitFor(() -> room.findViewById(R.id.ll_creat_room).isShown(), 5000);
+        // Leaving closes the WebSocket; a person's next tap comes after it has closed.
+        AppDriver.waitFor(() -> WebSocketUtil.Companion.getInstance().getWSStat() != 1, 5000);
     }
 
     private void join(String code) {
