@@ -20,8 +20,6 @@ import com.ixvatra.abgames.ui2.ui.EditPortraitActivity;
 import com.ixvatra.abgames.ui2.ui.iuplogin.Member;
 import com.ixvatra.abgames.utils.SPUtils;
 
-import java.net.ServerSocket;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,7 +86,7 @@ public class EditPersonInfoOneActivityTest extends StubServerTest {
     }
 
     @Test
-    public void aSilentServerLeavesTheEditScreenAnswering() throws Exception {
+    public void aSilentServerLeavesTheEditScreenAnswering() throws Throwable {
         FragmentActivity games = Member.smsLogin("13800004444");
         AppDriver.click(games.getWindow().getDecorView(), R.id.ll_mine_page);
         TextView nick = games.findViewById(R.id.tv_nickName);
@@ -96,18 +94,13 @@ public class EditPersonInfoOneActivityTest extends StubServerTest {
         // Once the tab's member query has answered, the avatar opens the screen without asking again.
         AppDriver.click(games.getWindow().getDecorView(), R.id.ivTopLogo);
         Member.started(EditPersonInfoOneActivity.class);
-        int http = StubServers.httpPort(), ws = StubServers.wsPort(), udp = StubServers.udpPort();
-        StubServers.stop();
-        // Connections are taken and never answered, as on a stalled network; the app waits 30 s.
-        try (ServerSocket silent = new ServerSocket(http)) {
+        whileServerSilent(() -> {
             long start = System.currentTimeMillis();
             AppDriver.click(games.getWindow().getDecorView(), R.id.ivTopLogo);
             Activity edit = AppDriver.start(Member.started(EditPersonInfoOneActivity.class));
             ((EditText) edit.findViewById(R.id.etNickName)).setText("像素侠客");
             AppDriver.click(edit.getWindow().getDecorView(), R.id.tvEditSave);
             assertTrue("no step waits for the server", System.currentTimeMillis() - start < 15000);
-        } finally {
-            StubServers.start(http, ws, udp);
-        }
+        });
     }
 }

@@ -22,8 +22,6 @@ import com.ixvatra.abgames.ui2.ui.iuplogin.Member;
 import com.ixvatra.abgames.utils.SPUtils;
 import com.ixvatra.abgames.widget.Progress;
 
-import java.net.ServerSocket;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -99,14 +97,11 @@ public class SettingActivityTest extends StubServerTest {
     }
 
     @Test
-    public void aSilentServerLeavesTheScreensAnswering() throws Exception {
+    public void aSilentServerLeavesTheScreensAnswering() throws Throwable {
         FragmentActivity games = Member.smsLogin("13800008888");
         Activity settings = settings(games);
         AppDriver.waitFor(() -> AppDriver.texts(settings).contains("138******88"), 5000);
-        int http = StubServers.httpPort(), ws = StubServers.wsPort(), udp = StubServers.udpPort();
-        StubServers.stop();
-        // Connections are taken and never answered, as on a stalled network; the app waits 30 s.
-        try (ServerSocket silent = new ServerSocket(http)) {
+        whileServerSilent(() -> {
             long start = System.currentTimeMillis();
             click(games, R.id.rl_seeting_row);
             Activity again = Member.open(SettingActivity.class);
@@ -118,9 +113,7 @@ public class SettingActivityTest extends StubServerTest {
             click(again, R.id.rlSettingLoginPwd);
             password(Member.open(SettingLoginPwdActivity.class), "abc123456", "abc123456");
             assertTrue("no step waits for the server", System.currentTimeMillis() - start < 15000);
-        } finally {
-            StubServers.start(http, ws, udp);
-        }
+        });
     }
 
     @Test
