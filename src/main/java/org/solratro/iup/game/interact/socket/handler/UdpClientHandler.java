@@ -23,7 +23,8 @@ import org.solratro.iup.game.interact.socket.util.RetryMsgPool;
 
 /**
  * Decodes each received datagram. The message goes first to the built-in processor for its type,
- * then to the business handler registered for its body's type.
+ * then to the business handler registered for its body's type, unless a processor already gave it
+ * that handler.
  */
 public class UdpClientHandler {
 
@@ -84,13 +85,13 @@ public class UdpClientHandler {
             if (msgprocessor != null) {
                 msgprocessor.doProcessor(message);
             }
-            doHandler(message);
+            doHandler(message, msgprocessor != null);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    private void doHandler(SocketMessage msg) {
+    private void doHandler(SocketMessage msg, boolean processed) {
         System.out.println("====[doHandler]====>" + JXJsonUtil.toJSonString(msg));
         // The handler is chosen by the body object's own message type, not the outer one, so a
         // message without a body has no handler.
@@ -98,7 +99,9 @@ public class UdpClientHandler {
             return;
         }
         IBizMessageHandler handler = SocketClientContext.getHandler(msg.getBodyObj().getMessageType());
-        if (handler != null) {
+        // Where a processor ran, a handler whose isHandler accepts the body is left to it (the
+        // group processors give the body to each such handler), so none is given it twice.
+        if (handler != null && !(processed && handler.isHandler(msg.getBodyObj()))) {
             handler.doHandler(msg.getBodyObj());
         }
     }
