@@ -163,12 +163,17 @@ public class SearchActivity extends AppCompatActivity {
                         //滑动到底部了，并且有页数需要继续加载，才进入
                         pageNo++;
                         String word = etSearch.getText().toString();
-                        // This call returns its result directly, on the UI thread. pageNo has
-                        // already been advanced before the request.
-                        IUPResult<GameCategotyEntity> result = viewModel.startSearch(word, pageNo);
-                        if (IUPResult.Companion.getRET_OK().equals(result.getRetStat())) { //搜索游戏库成功，更新游戏列表
-                            searchListAdapter.addData(result.getData().getRecords());
-                        }
+                        // The page loads off the UI thread under the progress, as a new search
+                        // does; a failed page steps pageNo back, so the next scroll asks again.
+                        loadProgress.show();
+                        viewModel.startSearchBy(word, pageNo, result -> runOnUiThread(() -> {
+                            loadProgress.dismiss();
+                            if (IUPResult.Companion.getRET_OK().equals(result.getRetStat())) { //搜索游戏库成功，更新游戏列表
+                                searchListAdapter.addData(result.getData().getRecords());
+                            } else {
+                                pageNo--;
+                            }
+                        }));
                     }
                 }
             }
@@ -525,10 +530,13 @@ public class SearchActivity extends AppCompatActivity {
                 } else {
                     ScheduledExecutorService executorService = Executors.newSingleThreadScheduledExecutor();
                     // First check after 2 s, then every 500 ms on a background thread. Polling
-                    // stops only once isDownComplete returns true. Only this delayed path goes on
-                    // to the room dialog, which is built on the UI thread.
+                    // stops once isDownComplete returns true, or once this screen is destroyed.
+                    // Only this delayed path goes on to the room dialog, which is built on the UI
+                    // thread.
                     executorService.scheduleAtFixedRate(() -> {
-                        if (GBReposity.geteSingleton().isDownComplete()) {
+                        if (isDestroyed()) {
+                            executorService.shutdown();
+                        } else if (GBReposity.geteSingleton().isDownComplete()) {
                             executorService.shutdown();
                             loadProgress.dismiss();
                             MyLog.e("complete");
