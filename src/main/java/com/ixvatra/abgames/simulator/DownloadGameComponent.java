@@ -623,8 +623,10 @@ public class DownloadGameComponent {
             case 2016: {
                 if(failureList!=null&&!failureList.isEmpty()&&!urlList.isEmpty()) {
                     CommonThreadPoolFactory.getDefaultExecutor().execute(() -> {
-                        for (String url : failureList) {
-                            httpUtils.execute(url, mCallback);
+                        synchronized (failureList) {
+                            for (String url : failureList) {
+                                httpUtils.execute(url, mCallback);
+                            }
                         }
                     });
                 }
