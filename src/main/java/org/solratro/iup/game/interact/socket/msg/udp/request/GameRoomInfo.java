@@ -161,6 +161,10 @@ public class GameRoomInfo implements BizMessage {
 
 			for (int i = 0; i < playerFlagArray.length; i++) {
 				if (playerFlagArray[i] == 0) {
+					playerFlagArray[i] = 1;
+					storePlayerFlag(playerFlagArray);
+					this.playerCount++;
+					memberInfo.setPlayerIndex(i + 1);
 					this.players.add(memberInfo);
 					return 0;
 				}

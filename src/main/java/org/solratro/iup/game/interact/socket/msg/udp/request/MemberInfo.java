@@ -30,4 +30,8 @@ public class MemberInfo implements Serializable {
 	public int getPlayerIndex() {
 		return playerIndex;
 	}
+
+	public void setPlayerIndex(int playerIndex) {
+		this.playerIndex = playerIndex;
+	}
 }
